@@ -1,0 +1,9 @@
+package app.binding3;
+
+public final class SearchMenuIds {
+
+    /**
+     * Menu resource id, taken from R.menu so it follows the generated resource table.
+     */
+    public static final int hl_search_menu = R.menu.hl_search_menu;
+}

@@ -1,0 +1,59 @@
+package app.model;
+
+import android.text.TextUtils;
+
+import base.Loader;
+
+import java.io.File;
+
+/**
+ * Holds a file's name, path and title together with the Loader used for it. The file on disk is
+ * checked only by isValid().
+ */
+public class FileEntry {
+    private String name;
+    private String path;
+    private String title;
+
+    private Loader loader;
+
+    public FileEntry(String name, String path, String title, Loader loader) {
+        this.name = name;
+        this.path = path;
+        this.title = title;
+        this.loader = loader;
+    }
+
+    public File getFile() {
+        // Builds a new File from the stored path on every call and does not check that the file
+        // exists.
+        File f = new File(this.path);
+        return f;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Loader getLoader() {
+        return loader;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public boolean isValid() {
+        boolean valid = true;
+        // Empty or null name or path fails here, so the filesystem is never queried for a blank
+        // path.
+        valid = valid && !(TextUtils.isEmpty(this.name) || TextUtils.isEmpty(this.path));
+        if (valid) {
+            File f = new File(this.path);
+            // A directory at the path is rejected as well as a missing file. The result can change
+            // between calls as the disk changes.
+            valid = valid && f.exists() && f.isFile();
+        }
+        return valid;
+    }
+}

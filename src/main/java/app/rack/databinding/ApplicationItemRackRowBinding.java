@@ -1,0 +1,46 @@
+package app.rack.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.belteza.localemanager.ui.views.LocaleTextView;
+
+/**
+ * Typed view fields for the application rack row layout; the views are set in the constructor and
+ * never null.
+ */
+public abstract class ApplicationItemRackRowBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout bookRow;
+
+  @NonNull
+  public final RelativeLayout bookRowText;
+
+  @NonNull
+  public final LinearLayout bookTitleRow;
+
+  @NonNull
+  public final LocaleTextView courseTitle;
+
+  @NonNull
+  public final RelativeLayout appRow;
+
+  /**
+   * The argument order is fixed by the Impl, which pulls each view out of its slot in the bindings
+   * array.
+   */
+  protected ApplicationItemRackRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout bookRow, RelativeLayout bookRowText, LinearLayout bookTitleRow,
+      LocaleTextView courseTitle, RelativeLayout appRow) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bookRow = bookRow;
+    this.bookRowText = bookRowText;
+    this.bookTitleRow = bookTitleRow;
+    this.courseTitle = courseTitle;
+    this.appRow = appRow;
+  }
+}

@@ -1,0 +1,26 @@
+package app.ui.builders;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.binding4.LayoutIds;
+import unicode.model.ViewItem;
+import unicode.ui.TextSizeHelper;
+
+/**
+ * Builds its view from LayoutIds.heading40 and hands text styling to TextSizeHelper once the base
+ * attributes are applied.
+ */
+public class Heading40Builder extends ViewBuilder {
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.heading40;
+    }
+
+    @Override
+    public void bindContent(Activity activity, ViewItem item, ViewGroup groupView, View view) {
+        TextSizeHelper.applyStyle(activity, item, groupView, view);
+    }
+}

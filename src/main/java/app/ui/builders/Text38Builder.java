@@ -1,0 +1,26 @@
+package app.ui.builders;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.binding4.LayoutIds;
+import unicode.model.ViewItem;
+import unicode.ui.FontScaleHelper;
+
+/**
+ * Builds its view from LayoutIds.text38 and hands text styling to FontScaleHelper once the base
+ * attributes are applied.
+ */
+public class Text38Builder extends ViewBuilder {
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.text38;
+    }
+
+    @Override
+    public void bindContent(Activity activity, ViewItem item, ViewGroup groupView, View view) {
+        FontScaleHelper.applyStyle(activity, item, groupView, view);
+    }
+}

@@ -1,0 +1,273 @@
+package app.video.transcript;
+
+import android.content.SharedPreferences;
+import android.graphics.drawable.Animatable;
+import android.net.Uri;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.PopupMenu;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+
+import app.core.download.ProgressDialogHelper;
+import app.pdf.options.PdfViewerOptions;
+import unicode.ui.UnicodeViewer;
+import app.binding.DrawableIds;
+import app.core.video.LayoutIds;
+import app.binding.MenuIds;
+import app.binding.StringResources;
+import app.binding.ViewIds;
+import app.ui.res.binding.VideoItemBindingBase;
+import app.core.video.model.VideoItem;
+
+import b.d.a.a.Y;
+import b.g.a.a.a_2;
+import b.g.a.b_2;
+import b.g.a.c_2;
+
+import com.belteza.common.util.CommonApp;
+import com.belteza.mediaplayer.ui.VideoPlayerActivity;
+import com.belteza.mediaplayer.util.MediaDialogHelper;
+import com.belteza.mediaplayer.util.MediaHelperProvider;
+import com.belteza.mediaplayer.util.VideoLaunchRequest;
+import com.liulishuo.okdownload.DownloadListener;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.OkDownload;
+import com.liulishuo.okdownload.StatusUtil;
+
+import java.io.File;
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.text.DecimalFormat;
+
+/**
+ * Binds one video row that can expand and collapse; the expand state arrives through the b_2
+ * setter and must be set before binding, since binding reads it at once.
+ */
+public class ExpandableVideoItem extends a_2<VideoItemBindingBase> implements c_2 {
+
+    VideoPlayerActivity activity;
+    private VideoItem videoItem;
+    private VideoLaunchRequest storage;
+    private static final DecimalFormat twoDecimalFormat = new DecimalFormat("00.00");
+    private static DecimalFormat twoDigitFormat = new DecimalFormat("00");
+    private b_2 expandState;
+    String readingModeKey = "pref_reading_mode";
+    private MediaDialogHelper playerUtil;
+    private VideoItemBindingBase currentHolder;
+
+    public ExpandableVideoItem(VideoPlayerActivity activity, VideoItem videoItem, VideoLaunchRequest storage) {
+        this.activity = activity;
+        this.videoItem = videoItem;
+        this.storage = storage;
+        this.playerUtil = MediaHelperProvider.from(activity).getDialogHelper();
+    }
+
+    @Override
+    public void a(@NonNull VideoItemBindingBase holder, int position) {
+        // Kept so refreshExpandIcon can animate the icon later; it holds the last holder bound, so
+        // a recycled view gets the animation of whichever item bound it last.
+        currentHolder = holder;
+
+        // Set the correct initial icon
+        holder.expandCollapseToggleIcon.setImageResource(expandState.c() ? DrawableIds.arrow_collapse : DrawableIds.arrow_expand);
+        holder.videoTitle.setText(videoItem.getTitle());
+        holder.videoDescription.setText(videoItem.getDescription());
+        holder.videoDurationText.setText(videoItem.getDuration());
+        b.c.a.c_2.a(activity).a(this.videoItem.getThumbnailUrl()).a(holder.videoThumbnail);
+
+        holder.row.setOnClickListener(view -> {
+            activity.playItem(videoItem);
+        });
+
+        // A null or empty viewer type hides the read link; a type other than "UNICODE" or "PDF"
+        // shows the link but a tap does nothing.
+        String viewerType = videoItem.getViewerType();
+        if (!TextUtils.isEmpty(viewerType)) {
+            holder.readBookLink.setVisibility(View.VISIBLE);
+            holder.readBookLink.setOnClickListener(view -> {
+
+                if (viewerType.equals("UNICODE")) {
+
+                    UnicodeViewer unicodeViewer = UnicodeViewer.newInstance(activity);
+                    unicodeViewer.setFileCode(videoItem.getFileCode());
+                    unicodeViewer.setSubtitle(videoItem.getSubtitle());
+                    unicodeViewer.setToolbarPosition(UnicodeViewer.ToolbarPosition.POSITION_TOOLBAR);
+                    unicodeViewer.setInitialPage(videoItem.getInitialPage());
+                    unicodeViewer.show();
+
+                } else if (viewerType.equals("PDF")) {
+
+                    // The local file name comes from the sanitized transcript URL inside the
+                    // storage title folder, so the same URL always maps to the same file.
+                    File file = new File(storage.getTitle(), CommonApp.sanitizeFileName(videoItem.getUrl()));
+                    // An existing file opens straight away without checking the download status,
+                    // so a partly written file is opened as it stands.
+                    if (!file.exists()) {
+
+                        File destinationFile = new File(storage.getTitle(), CommonApp.sanitizeFileName(videoItem.getUrl()));
+
+                        // Percent-encode the URL; on failure only escape spaces
+                        String urlString = null;
+                        try {
+                            // The multi-argument URI constructor percent-encodes illegal
+                            // characters in the path, and toASCIIString encodes non-ASCII ones;
+                            // for example "a b.pdf" becomes "a%20b.pdf".
+                            urlString = new URI(null, null, videoItem.getUrl(), null).toASCIIString();
+                        } catch (URISyntaxException e) {
+                            urlString = videoItem.getUrl().replace(" ", "%20");
+                        }
+
+
+                        // The callback interval of 30 ms limits how often progress reaches the
+                        // dialog.
+                        DownloadTask task = new DownloadTask.Builder(urlString, destinationFile.getParent(), destinationFile.getName())
+                                .setMinIntervalMillisCallbackProcess(30)
+                                .build();
+
+                        StatusUtil.Status status = StatusUtil.getStatus(task);
+
+                        // Inside this branch the file never exists, so this check is always true
+                        // and a download always starts.
+                        if (!file.exists() || !status.equals(StatusUtil.Status.COMPLETED)) {
+
+                            DownloadListener listener = ProgressDialogHelper.create(activity, "Downloading Transcript", true, new ExpandableTranscriptListener(this));
+
+                            // A running task with the same id is cancelled and then enqueued
+                            // again, so a repeated tap restarts the download instead of adding a
+                            // second one.
+                            if (status.equals(StatusUtil.Status.RUNNING)) {
+                                OkDownload.with().downloadDispatcher().cancel(task.getId());
+                            }
+
+                            task.enqueue(listener);
+                            // Returns before opening the reader; the file is opened only on a
+                            // later tap once it exists.
+                            return;
+                        }
+                    }
+                    openTranscriptReader(file);
+
+                }
+            });
+
+        } else {
+            holder.readBookLink.setVisibility(View.GONE);
+        }
+
+        holder.verticalDots.setOnClickListener(view -> {
+
+            PopupMenu popup = new PopupMenu(activity, holder.verticalDots);
+            popup.getMenuInflater().inflate(MenuIds.video_popup_menu, popup.getMenu());
+
+            MenuItem downloadMenu = popup.getMenu().findItem(ViewIds.media_download);
+            MenuItem deleteMenu = popup.getMenu().findItem(ViewIds.media_delete);
+
+            // Only one of download and delete is shown, chosen from whether the video URL is
+            // already stored on the device.
+            if (playerUtil.isDownloaded(Uri.parse(videoItem.getVideoUrl()))) {
+                downloadMenu.setVisible(false);
+                deleteMenu.setVisible(true);
+            } else {
+                downloadMenu.setVisible(true);
+                deleteMenu.setVisible(false);
+            }
+
+            popup.setOnMenuItemClickListener(item -> {
+
+                boolean audio = false;
+                // The options are requested with audio off; the plain binder asks with audio on.
+                Y options = MediaHelperProvider.from(activity).getMediaOptions(audio);
+
+                int i = item.getItemId();
+                // A download starts only when online; offline, a toast asks the user to retry.
+                if (i == ViewIds.media_download) {
+                    if (ProgressDialogHelper.isOnline()) {
+                        playerUtil.download(activity.getSupportFragmentManager(), videoItem.getTitle(), Uri.parse(videoItem.getVideoUrl()), "", options);
+
+                    } else {
+
+                        Toast.makeText(activity, "Please check your internet connection and try again", Toast.LENGTH_SHORT).show();
+                    }
+
+                } else if (i == ViewIds.media_delete) {
+                    new b.d.a.c.g.b_2(activity)
+                            .setMessage(StringResources.delete_video_file)
+                            .setPositiveButton("Yes", (dialog, which) -> {
+                                playerUtil.delete(activity.getSupportFragmentManager(), videoItem.getTitle(), Uri.parse(videoItem.getVideoUrl()), "", options);
+                                // The success toast appears right after delete is called and does
+                                // not wait for any result.
+                                Toast.makeText(activity, "Media deleted Successfully", Toast.LENGTH_LONG).show();
+                            })
+                            .setNegativeButton("No", null)
+                            .show();
+                }
+
+                return true;
+            });
+
+            popup.show();
+
+        });
+
+        holder.expandCollapseToggleIcon.setOnClickListener(view -> {
+            // The animation is chosen from the state before the toggle, so it must run before
+            // expandState.d() flips it.
+            animateExpandIcon(holder);
+            expandState.d();
+            // Passes the new state so the activity can act on the other rows.
+            activity.pauseOtherItems(expandState);
+        });
+
+    }
+
+    @Override
+    public void a(@NonNull b_2 expandState) {
+        this.expandState = expandState;
+    }
+
+    @Override
+    public int c() {
+        return LayoutIds.item_expandable_video;
+    }
+
+    /**
+     * Chooses the animation from the current state; it needs a holder already bound, or
+     * currentHolder is null and this throws.
+     */
+    public void refreshExpandIcon() {
+        currentHolder.expandCollapseToggleIcon.setImageResource(expandState.c() ? DrawableIds.video_expand_animated : DrawableIds.video_collapse_animated);
+        // The cast holds only if both animated drawables implement Animatable.
+        Animatable animatable = (Animatable) currentHolder.expandCollapseToggleIcon.getDrawable();
+        animatable.start();
+
+    }
+
+    // Method to handle the icon animation
+    private void animateExpandIcon(VideoItemBindingBase holder) {
+        holder.expandCollapseToggleIcon.setImageResource(expandState.c() ? DrawableIds.video_expand_animated : DrawableIds.video_collapse_animated);
+        Animatable animatable = (Animatable) holder.expandCollapseToggleIcon.getDrawable();
+        animatable.start();
+
+    }
+
+    private void openTranscriptReader(File file) {
+        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(activity);
+        // A missing preference falls back to page-slide reading mode.
+        String readingMode = pref.getString(readingModeKey, PdfViewerOptions.ReadingMode.READING_MODE_PAGE_SLIDE.getCode());
+
+        PdfViewerOptions options = PdfViewerOptions.from(activity);
+        // The item's subtitle is passed as the PDF password, and the initial page as spacing.
+        options.setPassword(this.videoItem.getSubtitle());
+        options.setTitle(file.getPath());
+        options.setReadingMode(PdfViewerOptions.ReadingMode.fromCode(readingMode));
+        options.setToolbarPosition(PdfViewerOptions.BarPosition.POSITION_TOOLBAR);
+        options.setSpacing(this.videoItem.getInitialPage());
+        options.enableFitToPage();
+        options.show();
+    }
+
+}

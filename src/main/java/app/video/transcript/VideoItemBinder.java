@@ -1,0 +1,210 @@
+package app.video.transcript;
+
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.PopupMenu;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+
+import app.core.download.ProgressDialogHelper;
+import app.pdf.options.PdfViewerOptions;
+import unicode.ui.UnicodeViewer;
+import app.core.video.LayoutIds;
+import app.binding.MenuIds;
+import app.binding.StringResources;
+import app.binding.ViewIds;
+import app.ui.res.binding.VideoItemLocaleBindingBase;
+import app.core.video.model.VideoItem;
+
+import b.d.a.a.Y;
+import b.g.a.a.a_2;
+
+import com.belteza.common.util.CommonApp;
+import com.belteza.mediaplayer.ui.VideoPlayerActivity;
+import com.belteza.mediaplayer.util.MediaDialogHelper;
+import com.belteza.mediaplayer.util.MediaHelperProvider;
+import com.belteza.mediaplayer.util.VideoLaunchRequest;
+import com.liulishuo.okdownload.DownloadListener;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.OkDownload;
+import com.liulishuo.okdownload.StatusUtil;
+
+import java.io.File;
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.text.DecimalFormat;
+
+/**
+ * Binds one plain video row; unlike the expandable item, it has no expand state and no icon
+ * animation.
+ */
+public class VideoItemBinder extends a_2<VideoItemLocaleBindingBase> {
+
+    VideoPlayerActivity activity;
+    private VideoItem videoItem;
+    private VideoLaunchRequest storage;
+    private static final DecimalFormat twoDecimalFormat = new DecimalFormat("00.00");
+    String readingModeKey = "pref_reading_mode";
+    private MediaDialogHelper playerUtil;
+
+    public VideoItemBinder(VideoPlayerActivity activity, VideoItem videoItem, VideoLaunchRequest storage) {
+        this.activity = activity;
+        this.videoItem = videoItem;
+        this.storage = storage;
+        this.playerUtil = MediaHelperProvider.from(activity).getDialogHelper();
+    }
+
+    @Override
+    public void a(@NonNull VideoItemLocaleBindingBase holder, int position) {
+
+        holder.videoTitle.setText(videoItem.getTitle());
+        holder.videoDescription.setText(videoItem.getDescription());
+        holder.videoDurationText.setText(videoItem.getDuration());
+        b.c.a.c_2.a(activity).a(this.videoItem.getThumbnailUrl()).a(holder.videoThumbnail);
+
+        holder.row.setOnClickListener(view -> {
+            activity.playItem(videoItem);
+        });
+
+        String viewerType = videoItem.getViewerType();
+        if (!TextUtils.isEmpty(viewerType)) {
+            holder.readBookLink.setVisibility(View.VISIBLE);
+            holder.readBookLink.setOnClickListener(view -> {
+
+                if (viewerType.equals("UNICODE")) {
+
+                    UnicodeViewer unicodeViewer = UnicodeViewer.newInstance(activity);
+                    unicodeViewer.setFileCode(videoItem.getFileCode());
+                    unicodeViewer.setSubtitle(videoItem.getSubtitle());
+                    unicodeViewer.setToolbarPosition(UnicodeViewer.ToolbarPosition.POSITION_TOOLBAR);
+                    unicodeViewer.setInitialPage(videoItem.getInitialPage());
+                    unicodeViewer.show();
+
+                } else if (viewerType.equals("PDF")) {
+
+                    // The local path comes from the sanitized transcript URL, so each URL maps to
+                    // one file in the storage title folder.
+                    File file = new File(storage.getTitle(), CommonApp.sanitizeFileName(videoItem.getUrl()));
+
+                    // Percent-encode the URL; on failure only escape spaces
+                    String urlString = null;
+                    try {
+                        // Percent-encodes illegal and non-ASCII characters; for example "a b.pdf"
+                        // becomes "a%20b.pdf". If that fails, only spaces are replaced.
+                        urlString = new URI(null, null, videoItem.getUrl(), null).toASCIIString();
+                    } catch (URISyntaxException e) {
+                        urlString = videoItem.getUrl().replace(" ", "%20");
+                    }
+
+                    // The callback interval of 30 ms limits how often progress reaches the dialog.
+                    DownloadTask task = new DownloadTask.Builder(urlString, file.getParent(), file.getName())
+                            .setMinIntervalMillisCallbackProcess(30)
+                            .build();
+
+                    StatusUtil.Status status = StatusUtil.getStatus(task);
+
+
+                    // The reader opens only when the file exists and the downloader reports the
+                    // task complete; in any other case the file is downloaded again.
+                    if (file.exists() && status.equals(StatusUtil.Status.COMPLETED)) {
+                        openTranscriptReader(file);
+                        return;
+                    }
+
+                    DownloadListener listener = ProgressDialogHelper.create(activity, "Downloading Transcript", true, new TranscriptListener(this));
+
+                    // A running task with the same id is cancelled and then enqueued again, so
+                    // repeated taps restart the download instead of running two.
+                    if (status.equals(StatusUtil.Status.RUNNING)) {
+                        OkDownload.with().downloadDispatcher().cancel(task.getId());
+                    }
+
+                    task.enqueue(listener);
+
+                }
+            });
+
+        } else {
+            holder.readBookLink.setVisibility(View.GONE);
+        }
+
+        holder.verticalDots.setOnClickListener(view -> {
+
+            PopupMenu popup = new PopupMenu(activity, holder.verticalDots);
+            popup.getMenuInflater().inflate(MenuIds.video_popup_menu, popup.getMenu());
+
+            MenuItem downloadMenu = popup.getMenu().findItem(ViewIds.media_download);
+            MenuItem deleteMenu = popup.getMenu().findItem(ViewIds.media_delete);
+
+            if (playerUtil.isDownloaded(Uri.parse(videoItem.getVideoUrl()))) {
+                downloadMenu.setVisible(false);
+                deleteMenu.setVisible(true);
+            } else {
+                downloadMenu.setVisible(true);
+                deleteMenu.setVisible(false);
+            }
+
+            popup.setOnMenuItemClickListener(item -> {
+
+                // The options are requested with audio on, unlike in the expandable item.
+                boolean audio = true;
+                Y options = MediaHelperProvider.from(activity).getMediaOptions(audio);
+
+                int i = item.getItemId();
+                if (i == ViewIds.media_download) {
+
+                    if (ProgressDialogHelper.isOnline()) {
+                        playerUtil.download(activity.getSupportFragmentManager(), videoItem.getTitle(), Uri.parse(videoItem.getVideoUrl()), "", options);
+
+                    } else{
+
+                        Toast.makeText(activity, "Please check your internet connection and try again",Toast.LENGTH_SHORT).show();
+                    }
+
+                } else if (i == ViewIds.media_delete) {
+                    new b.d.a.c.g.b_2(activity)
+                            .setMessage(StringResources.delete_video_file)
+                            .setPositiveButton("Yes", (dialog, which) -> {
+                                playerUtil.delete(activity.getSupportFragmentManager(), videoItem.getTitle(), Uri.parse(videoItem.getVideoUrl()), "", options);
+                                // The success toast appears right after delete is called, whatever
+                                // the result.
+                                Toast.makeText(activity, "Media deleted Successfully", Toast.LENGTH_LONG).show();
+                            })
+                            .setNegativeButton("No", null)
+                            .show();
+                }
+
+                return true;
+            });
+
+            popup.show();
+
+        });
+
+    }
+
+    @Override
+    public int c() {
+        return LayoutIds.item_video;
+    }
+
+    private void openTranscriptReader(File file) {
+        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(activity);
+        String readingMode = pref.getString(readingModeKey, PdfViewerOptions.ReadingMode.READING_MODE_PAGE_SLIDE.getCode());
+
+        PdfViewerOptions options = PdfViewerOptions.from(activity);
+        options.setPassword(this.videoItem.getSubtitle());
+        options.setTitle(file.getPath());
+        options.setReadingMode(PdfViewerOptions.ReadingMode.fromCode(readingMode));
+        options.setToolbarPosition(PdfViewerOptions.BarPosition.POSITION_TOOLBAR);
+        options.setSpacing(this.videoItem.getInitialPage());
+        options.enableFitToPage();
+        options.show();
+    }
+
+}

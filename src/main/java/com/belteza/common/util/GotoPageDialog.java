@@ -1,0 +1,61 @@
+package com.belteza.common.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.belteza.common.R;
+
+/**
+ * Page-number prompt; create() and setPageListener() must both be called before show().
+ */
+public class GotoPageDialog {
+    private Activity activity;
+    private OnPageListener pageListener;
+
+    public void show(){
+        View inflate = LayoutInflater.from(activity).inflate(R.layout.gotopage_dialog_view, null);
+        EditText input = (EditText) inflate.findViewById(R.id.pageno);
+        // Focus goes to the field before asking for the keyboard, so the keyboard opens onto this
+        // input.
+        input.requestFocus();
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT);
+        b.d.a.c.g.b_2 builder = new b.d.a.c.g.b_2(activity);
+        builder.setView(inflate)
+                .setPositiveButton("Go", (dialog, which) -> {
+                    String text = input.getText().toString();
+                    // An empty string or any non-digit, such as a minus sign, is rejected with a
+                    // toast instead of reaching parseInt.
+                    if (TextUtils.isEmpty(text) || !TextUtils.isDigitsOnly(text)){
+                        Toast.makeText(activity, "Please Enter valid Page Number", Toast.LENGTH_SHORT).show();
+                    }else{
+                        // parseInt can still throw for a digit string past int range, such as
+                        // "99999999999". The listener's boolean result is ignored.
+                        pageListener.onPageSelected(Integer.parseInt(text));
+                    }
+                })
+                .setNegativeButton("Back",null)
+                .show();
+    }
+
+    public static GotoPageDialog create(Activity activity){
+        GotoPageDialog dialog = new GotoPageDialog();
+        dialog.activity = activity;
+        return dialog;
+    }
+
+    public GotoPageDialog setPageListener(OnPageListener listener){
+        pageListener = listener;
+        return this;
+    }
+
+    public interface OnPageListener{
+        public boolean onPageSelected(int page);
+    }
+}

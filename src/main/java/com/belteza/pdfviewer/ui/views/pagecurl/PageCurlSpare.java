@@ -1,0 +1,6 @@
+package com.belteza.pdfviewer.ui.views.pagecurl;
+
+/**
+ * Class with no members.
+ */
+class PageCurlSpare {}
