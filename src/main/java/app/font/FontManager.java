@@ -17,9 +17,9 @@ import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import app.databinding.ArrayIds;
+import app.binding.StringResources;
+import app.binding4.ArrayIds;
 import app.databinding.FontIds;
-import app.databinding.StringResIds;
 
 import com.belteza.common.util.CommonApp;
 
@@ -215,7 +215,7 @@ public class FontManager {
 
     public static String getSavedLanguage(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context)
-                .getString(PREF_LANGUAGE, context.getString(StringResIds.languageDefault));
+                .getString(PREF_LANGUAGE, context.getString(StringResources.languageDefault));
     }
 
     public static String localizeNumber(Context context, int number) {
@@ -342,7 +342,7 @@ public class FontManager {
      */
     public static String getCurrentLanguage() {
         return PreferenceManager.getDefaultSharedPreferences(CommonApp.getAppContext())
-                .getString(PREF_LANGUAGE, CommonApp.getAppContext().getString(StringResIds.languageDefault));
+                .getString(PREF_LANGUAGE, CommonApp.getAppContext().getString(StringResources.languageDefault));
     }
 
     public static Typeface getCurrentTypeface() {

@@ -2,7 +2,7 @@ package app.model;
 
 import android.text.TextUtils;
 
-import base.Loader;
+import okhttp3.MediaType;
 
 import java.io.File;
 
@@ -15,9 +15,9 @@ public class FileEntry {
     private String path;
     private String title;
 
-    private Loader loader;
+    private MediaType loader;
 
-    public FileEntry(String name, String path, String title, Loader loader) {
+    public FileEntry(String name, String path, String title, MediaType loader) {
         this.name = name;
         this.path = path;
         this.title = title;
@@ -35,7 +35,7 @@ public class FileEntry {
         return name;
     }
 
-    public Loader getLoader() {
+    public MediaType getLoader() {
         return loader;
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.font.FontManager;
 import app.font.Language;
-import app.lib.common.font.TypefaceSpan;
+import app.font.CustomTypefaceSpan;
 import unicode.model.ViewItem;
 
 /**
@@ -21,10 +21,10 @@ public class TextViewBinder {
             // Language codes are compared without regard to case.
             if (Language.LANGUAGE_ARABIC.getCode().equalsIgnoreCase(viewItem.getLanguage())) {
                 text = FontManager.formatText(viewItem.getText(),
-                        new TypefaceSpan(FontManager.getTypefaceForLanguage(Language.LANGUAGE_ARABIC)));
+                        new CustomTypefaceSpan(FontManager.getTypefaceForLanguage(Language.LANGUAGE_ARABIC)));
             } else if (Language.LANGUAGE_URDU.getCode().equalsIgnoreCase(viewItem.getLanguage())) {
                 text = FontManager.formatText(viewItem.getText(),
-                        new TypefaceSpan(FontManager.getTypefaceForLanguage(Language.LANGUAGE_URDU)));
+                        new CustomTypefaceSpan(FontManager.getTypefaceForLanguage(Language.LANGUAGE_URDU)));
             } else if ("HTML".equalsIgnoreCase(viewItem.getLanguage())) {
                 text = Html.fromHtml(viewItem.getText());
             } else if ("HONORIFICS".equalsIgnoreCase(viewItem.getLanguage())) {

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.belteza.common.R;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Page-number prompt; create() and setPageListener() must both be called before show().
@@ -26,7 +27,7 @@ public class GotoPageDialog {
         input.requestFocus();
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT);
-        b.d.a.c.g.b_2 builder = new b.d.a.c.g.b_2(activity);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
         builder.setView(inflate)
                 .setPositiveButton("Go", (dialog, which) -> {
                     String text = input.getText().toString();

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
 import com.belteza.common.R;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.ui.progressdialog.ProgressDialogBinding;
 
 /**
@@ -100,7 +101,7 @@ public class ProgressDialogHelper {
         progressDialogBinding.progressMessage.setText(message);
         // Each call builds a new dialog and replaces the reference, leaving an earlier one
         // unreachable from this helper.
-        dialog = new b.d.a.c.g.b_2(activity)
+        dialog = new MaterialAlertDialogBuilder(activity)
                 .setView(progressDialogBinding.getRoot())
                 .setCancelable(cancelable)
                 .show();

@@ -3,10 +3,12 @@ package com.belteza.localemanager.ui.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import androidx.viewpager.widget.ViewPager;
+
 /**
  * Subclass that only forwards the two standard view constructors.
  */
-public class LocaleViewPager extends b.b.a.c_2 {
+public class LocaleViewPager extends ViewPager {
 
   public LocaleViewPager(Context context) {
     super(context);

@@ -1,0 +1,8 @@
+package app.databinding;
+
+import com.hl.deeniyat.deeniyatmaktab.R;
+
+/** The layout of the Arabic font preference's dialog. */
+public final class LayoutRes {
+    public static final int layout_arabic_font = R.layout.layout_arabic_font;
+}

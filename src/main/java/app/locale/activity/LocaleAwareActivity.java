@@ -1,0 +1,33 @@
+package app.locale.activity;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.hl.deeniyat.deeniyatmaktab.R;
+
+import app.font.FontManager;
+
+/**
+ * The base of every screen but the splash: it shows the screen in the saved language.
+ */
+public class LocaleAwareActivity extends AppCompatActivity {
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(FontManager.createLocalizedContext(base));
+    }
+
+    /** Closes the screen's navigation drawer when it is open, or else goes back. */
+    public void handleBackPress() {
+        View drawer = findViewById(R.id.drawer_layout);
+        if (drawer instanceof DrawerLayout && ((DrawerLayout) drawer).isDrawerOpen(GravityCompat.START)) {
+            ((DrawerLayout) drawer).closeDrawer(GravityCompat.START);
+        } else {
+            super.onBackPressed();
+        }
+    }
+}
