@@ -10,9 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 
-import b.d.a.c.g.b_2;
-
 import com.github.lzyzsd.circleprogress.ArcProgress;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.liulishuo.okdownload.DownloadTask;
 import com.liulishuo.okdownload.core.breakpoint.BlockInfo;
 import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
@@ -52,7 +51,7 @@ final class DownloadDialogListener extends DownloadListener4 {
         // The dialog == null check stops the repeated calls from progress from stacking dialogs.
         // Since the dialog can't be cancelled, only its two buttons close it.
         if(showDialog && dialog == null){
-            dialog = new b_2(context)
+            dialog = new MaterialAlertDialogBuilder(context)
                     .setView(view)
                     .setPositiveButton("Download in Background", (dialog, which) -> {
                         // The task keeps running. Because dialog stays non-null, later progress

@@ -15,12 +15,15 @@ import com.github.lzyzsd.circleprogress.ArcProgress;
 import com.belteza.common.util.CommonApp;
 import com.liulishuo.okdownload.DownloadListener;
 
-import e.B;
-import e.C;
-import e.D;
-import e.G;
-import e.J;
-import e.K;
+import com.hl.deeniyat.deeniyatmaktab.R;
+
+import okhttp3.Cache;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import java.io.File;
 import java.io.IOException;
@@ -38,10 +41,10 @@ import java.util.concurrent.TimeUnit;
  */
 public class ProgressDialogHelper {
 
-    public static final B jsonMediaType = B.a("application/json; charset=utf-8");
+    public static final MediaType jsonMediaType = MediaType.parse("application/json; charset=utf-8");
 
     private static final Random random = new Random();
-    private static D client;
+    private static OkHttpClient client;
     /**
      * Locale.ENGLISH keeps "." as the decimal separator. The pattern pads to at least two integer
      * digits with two decimals: 5.0 becomes "05.00" and 123.456 becomes "123.46".
@@ -140,39 +143,39 @@ public class ProgressDialogHelper {
      * Sends every param and valid file as one multipart request with an Authorization Bearer
      * header. Depending on response.h(), the body string goes to onResult or to setValue.
      */
-    private static <T extends AsyncResult> AsyncResult executeRequest(String url, Map<String, String> params, List<FileEntry> files, Class<T> clazz) throws IllegalAccessException, InstantiationException {
+    private static <T extends AsyncResult> AsyncResult executeRequest(String url, Map<String, String> params, List<FileEntry> files, Class<T> clazz) throws IllegalAccessException, InstantiationException, IOException {
         AsyncResult clazzInstance = clazz.newInstance();
-        C.a_2 multipartBuilder = new C.a_2();
-        multipartBuilder.a(C.f_4);
+        MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
+        multipartBuilder.setType(MultipartBody.FORM);
 
         // params must not be null; files may be null, and invalid entries are skipped.
         for(String paramName: params.keySet()) {
-            multipartBuilder.a(paramName, params.get(paramName));
+            multipartBuilder.addFormDataPart(paramName, params.get(paramName));
         }
         if(files!=null) {
             for (FileEntry file : files) {
                 if (file.isValid()) {
                     File f = file.getFile();
-                    multipartBuilder.a(file.getTitle(), file.getName(), J.a(file.getLoader(), f));
+                    multipartBuilder.addFormDataPart(file.getTitle(), file.getName(), RequestBody.create(file.getLoader(), f));
 
                 }
             }
         }
-        C requestBody= multipartBuilder.a();
+        MultipartBody requestBody= multipartBuilder.build();
 
-        G.a_2 builder = new G.a_2();
-        builder.a("Authorization", "Bearer "+getToken());
-        builder.b(url);
-        builder.a(requestBody);
-        G request = builder.a();
-        K response = getHttpClient().a(request).execute();
-        if(response.h()) {
-            clazzInstance.onResult(response.a().e());
+        Request.Builder builder = new Request.Builder();
+        builder.addHeader("Authorization", "Bearer "+getToken());
+        builder.url(url);
+        builder.post(requestBody);
+        Request request = builder.build();
+        Response response = getHttpClient().newCall(request).execute();
+        if(response.isSuccessful()) {
+            clazzInstance.onResult(response.body().string());
         } else {
-            clazzInstance.setValue(response.a().e());
+            clazzInstance.setValue(response.body().string());
         }
         // this is necessary, otherwise resource leak
-        response.a().close();
+        response.body().close();
         return clazzInstance;
     }
 
@@ -186,10 +189,10 @@ public class ProgressDialogHelper {
         return CommonApp.getAppContext().getResources().getInteger(R.integer.backoff_milli_seconds);
     }
 
-    public static D getHttpClient(){
+    public static OkHttpClient getHttpClient(){
         // Built on the first call, then reused by every request.
         if(client == null){
-            e.e_2 cache = null;
+            Cache cache = null;
             int CACHE_SIZE = CommonApp.getAppContext().getResources().getInteger(R.integer.okhttp_cache_size);
             // A size of 0 or less leaves cache null.
             if(CACHE_SIZE > 0) {
@@ -199,16 +202,16 @@ public class ProgressDialogHelper {
                 if (!httpCacheDirectory.exists()) {
                     httpCacheDirectory.mkdirs();
                 }
-                cache = new e.e_2(httpCacheDirectory, CACHE_SIZE);
+                cache = new Cache(httpCacheDirectory, CACHE_SIZE);
             }
 
-            D.a_2 builder = new D().t();
-            builder.a(cache);
+            OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
+            builder.cache(cache);
             // All three timeouts are read from resources, in seconds.
-            builder.a(CommonApp.getAppContext().getResources().getInteger(R.integer.okhttp_connection_timeout_sec), TimeUnit.SECONDS);
-            builder.b(CommonApp.getAppContext().getResources().getInteger(R.integer.okhttp_read_timeout_sec),TimeUnit.SECONDS);
-            builder.c(CommonApp.getAppContext().getResources().getInteger(R.integer.okhttp_write_timeout_sec), TimeUnit.SECONDS);
-            client = builder.a();
+            builder.connectTimeout(CommonApp.getAppContext().getResources().getInteger(R.integer.okhttp_connection_timeout_sec), TimeUnit.SECONDS);
+            builder.readTimeout(CommonApp.getAppContext().getResources().getInteger(R.integer.okhttp_read_timeout_sec),TimeUnit.SECONDS);
+            builder.writeTimeout(CommonApp.getAppContext().getResources().getInteger(R.integer.okhttp_write_timeout_sec), TimeUnit.SECONDS);
+            client = builder.build();
         }
         return client;
     }

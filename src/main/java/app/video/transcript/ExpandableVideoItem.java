@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import app.core.download.ProgressDialogHelper;
+import app.download.ProgressDialogHelper;
 import app.pdf.options.PdfViewerOptions;
 import unicode.ui.UnicodeViewer;
 import app.binding.DrawableIds;
@@ -134,7 +134,7 @@ public class ExpandableVideoItem extends a_2<VideoItemBindingBase> implements c_
                         // and a download always starts.
                         if (!file.exists() || !status.equals(StatusUtil.Status.COMPLETED)) {
 
-                            DownloadListener listener = ProgressDialogHelper.create(activity, "Downloading Transcript", true, new ExpandableTranscriptListener(this));
+                            DownloadListener listener = ProgressDialogHelper.createDownloadListener(activity, "Downloading Transcript", true, new ExpandableTranscriptListener(this));
 
                             // A running task with the same id is cancelled and then enqueued
                             // again, so a repeated tap restarts the download instead of adding a
@@ -185,7 +185,7 @@ public class ExpandableVideoItem extends a_2<VideoItemBindingBase> implements c_
                 int i = item.getItemId();
                 // A download starts only when online; offline, a toast asks the user to retry.
                 if (i == ViewIds.media_download) {
-                    if (ProgressDialogHelper.isOnline()) {
+                    if (ProgressDialogHelper.isNetworkConnected()) {
                         playerUtil.download(activity.getSupportFragmentManager(), videoItem.getTitle(), Uri.parse(videoItem.getVideoUrl()), "", options);
 
                     } else {

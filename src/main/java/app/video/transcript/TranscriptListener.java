@@ -2,7 +2,7 @@ package app.video.transcript;
 
 import android.widget.Toast;
 
-import app.core.download.DownloadCallback;
+import app.download.DownloadCallback;
 
 import com.liulishuo.okdownload.DownloadTask;
 
@@ -19,11 +19,11 @@ class TranscriptListener implements DownloadCallback {
     }
 
     @Override
-    public void onStarted(int taskId) {
+    public void onError(int taskId) {
     }
 
     @Override
-    public void onFinished(int taskId) {
+    public void onCanceled(int taskId) {
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import app.core.download.ProgressDialogHelper;
+import app.download.ProgressDialogHelper;
 import app.pdf.options.PdfViewerOptions;
 import unicode.ui.UnicodeViewer;
 import app.core.video.LayoutIds;
@@ -116,7 +116,7 @@ public class VideoItemBinder extends a_2<VideoItemLocaleBindingBase> {
                         return;
                     }
 
-                    DownloadListener listener = ProgressDialogHelper.create(activity, "Downloading Transcript", true, new TranscriptListener(this));
+                    DownloadListener listener = ProgressDialogHelper.createDownloadListener(activity, "Downloading Transcript", true, new TranscriptListener(this));
 
                     // A running task with the same id is cancelled and then enqueued again, so
                     // repeated taps restart the download instead of running two.
@@ -158,7 +158,7 @@ public class VideoItemBinder extends a_2<VideoItemLocaleBindingBase> {
                 int i = item.getItemId();
                 if (i == ViewIds.media_download) {
 
-                    if (ProgressDialogHelper.isOnline()) {
+                    if (ProgressDialogHelper.isNetworkConnected()) {
                         playerUtil.download(activity.getSupportFragmentManager(), videoItem.getTitle(), Uri.parse(videoItem.getVideoUrl()), "", options);
 
                     } else{

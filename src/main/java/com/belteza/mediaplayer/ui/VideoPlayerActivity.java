@@ -26,7 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.modules.common.ProgressDialogHelper;
+import app.download.ProgressDialogHelper;
 import app.binding.DrawableIds;
 import app.binding.ViewIds;
 import app.video.transcript.ExpandableVideoItem;
@@ -96,7 +96,7 @@ public class VideoPlayerActivity extends BasePlayerActivity implements SensorEve
       mediaDownloadIcon.setOnClickListener(v -> {
         Y options = MediaHelperProvider.getInstance(this).createDownloadOptions(true);
         // Without a network only a toast is shown and no dialog opens.
-        if (ProgressDialogHelper.isNetworkAvailable())
+        if (ProgressDialogHelper.isNetworkConnected())
           dialogHelper.showDownloadDialog(this.getSupportFragmentManager(), currentVideo.getTitle(),
               Uri.parse(currentVideo.getUrl()), "", options);
         else

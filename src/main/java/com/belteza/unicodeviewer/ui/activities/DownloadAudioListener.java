@@ -2,7 +2,7 @@ package com.belteza.unicodeviewer.ui.activities;
 
 import android.widget.Toast;
 
-import app.modules.download.DownloadCallback;
+import app.download.DownloadCallback;
 
 import com.liulishuo.okdownload.DownloadTask;
 
@@ -19,17 +19,17 @@ class DownloadAudioListener implements DownloadCallback {
     }
 
     @Override
-    public void onDownloadCompleted(int id) {
+    public void onCompleted(int id) {
         Toast.makeText(activity,"Book audio downloaded successfully",Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onDownloadStateChanged(int id) {
+    public void onError(int id) {
 
     }
 
     @Override
-    public void onDownloadCancelled(int id) {
+    public void onCanceled(int id) {
 
     }
 

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
 import app.design.widget.components.dialog.DialogBuilder;
-import app.modules.download.ProgressDialogHelper;
+import app.download.ProgressDialogHelper;
 import app.binding3.SearchMenuHelper;
 import app.unicode.adapter.UnicodeViewerPagerAdapter;
 import app.binding4.ColorIds;

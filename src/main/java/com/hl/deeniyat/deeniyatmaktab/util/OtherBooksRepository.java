@@ -5,7 +5,7 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.dialog.ProgressDialogHelper;
+import app.download.ProgressDialogHelper;
 
 import com.belteza.common.util.CommonApp;
 
@@ -110,10 +110,10 @@ public class OtherBooksRepository {
     }
 
     /**
-     * The book's link field is appended to the prefix from ProgressDialogHelper.f().
+     * The book's link field is appended to the prefix from ProgressDialogHelper.getServerUrl().
      */
     public String getBookLink(String category, int pos, String key){
-        return ProgressDialogHelper.f() + json.optJSONObject("other_books").optJSONArray(category)
+        return ProgressDialogHelper.getServerUrl() + json.optJSONObject("other_books").optJSONArray(category)
                 .optJSONObject(pos).optJSONObject("books")
                 .optJSONObject(key).optString("link");
     }

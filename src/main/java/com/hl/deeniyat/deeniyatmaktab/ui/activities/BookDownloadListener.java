@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.core.app.NotificationCompat;
 
-import lib.app.data.DownloadCallback;
+import app.download.DownloadCallback;
 
 import com.hl.deeniyat.deeniyatmaktab.R;
 import com.hl.deeniyat.deeniyatmaktab.util.BookDrawables;
@@ -29,7 +29,7 @@ class BookDownloadListener implements DownloadCallback {
     }
 
     @Override
-    public void onComplete(int taskId) {
+    public void onCompleted(int taskId) {
         // The progress notification was posted under the task id, so cancelling that id removes
         // it.
         this.notificationManager.cancel(taskId);
@@ -45,8 +45,9 @@ class BookDownloadListener implements DownloadCallback {
     }
 
     @Override
-    public void onStart(int taskId) {
-
+    public void onCanceled(int taskId) {
+        // The ongoing progress notification goes, as it does on an error.
+        notificationManager.cancel(taskId);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.core.transfer.ProgressDialogHelper;
+import app.download.ProgressDialogHelper;
 
 import com.liulishuo.okdownload.DownloadListener;
 import com.liulishuo.okdownload.DownloadTask;
