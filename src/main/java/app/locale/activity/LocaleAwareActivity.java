@@ -21,6 +21,13 @@ public class LocaleAwareActivity extends AppCompatActivity {
         super.attachBaseContext(FontManager.createLocalizedContext(base));
     }
 
+    /** The toolbar's up arrow goes back to the screen that opened this one. */
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
+
     /** Closes the screen's navigation drawer when it is open, or else goes back. */
     public void handleBackPress() {
         View drawer = findViewById(R.id.drawer_layout);

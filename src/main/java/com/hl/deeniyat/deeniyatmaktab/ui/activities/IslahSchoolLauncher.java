@@ -17,6 +17,6 @@ class IslahSchoolLauncher implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        CommonApp.openActivity(schoolActivity, IslahInternationalSchoolActivity.class, false);
+        CommonApp.startActivityClass(schoolActivity, IslahInternationalSchoolActivity.class, false);
     }
 }

@@ -17,6 +17,6 @@ class MadniSchoolLauncher implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        CommonApp.openActivity(schoolActivity, MadniSchoolActivity.class, false);
+        CommonApp.startActivityClass(schoolActivity, MadniSchoolActivity.class, false);
     }
 }

@@ -17,6 +17,6 @@ class MedicalAppLauncher implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        CommonApp.openActivity(medicalActivity, MedicalApplication.class, false);
+        CommonApp.startActivityClass(medicalActivity, MedicalApplication.class, false);
     }
 }

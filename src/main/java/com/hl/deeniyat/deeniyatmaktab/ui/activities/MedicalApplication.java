@@ -17,6 +17,8 @@ import com.hl.deeniyat.deeniyatmaktab.R;
 import com.nononsenseapps.filepicker.FilePickerActivity;
 import com.nononsenseapps.filepicker.Utils;
 
+import okhttp3.MultipartBody;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +63,7 @@ public class MedicalApplication extends LocaleAwareActivity  {
                 for (Uri uri : files) {
                     File file = Utils.getFileForUri(uri);
                     String absolutePath = file.getAbsolutePath();
-                    attachments.add(new FileEntry("Cost Certificate", absolutePath, "file", e.C.f_4));
+                    attachments.add(new FileEntry("Cost Certificate", absolutePath, "file", MultipartBody.FORM));
                     certificateImage.setImageURI(uri);
                     return;
                 }
@@ -70,7 +72,7 @@ public class MedicalApplication extends LocaleAwareActivity  {
                 for (Uri uri : files) {
                     File file = Utils.getFileForUri(uri);
                     String absolutePath = file.getAbsolutePath();
-                    attachments.add(new FileEntry("Ration Card", absolutePath, "file", e.C.f_4));
+                    attachments.add(new FileEntry("Ration Card", absolutePath, "file", MultipartBody.FORM));
                     rationCardImage.setImageURI(uri);
                     return;
                 }
@@ -79,7 +81,7 @@ public class MedicalApplication extends LocaleAwareActivity  {
                     for (Uri uri : files) {
                         File file = Utils.getFileForUri(uri);
                         String absolutePath = file.getAbsolutePath();
-                        attachments.add(new FileEntry("Aadhar Card", absolutePath, "file", e.C.f_4));
+                        attachments.add(new FileEntry("Aadhar Card", absolutePath, "file", MultipartBody.FORM));
                         aadharCardImage.setImageURI(uri);
                         return;
                     }
@@ -88,7 +90,7 @@ public class MedicalApplication extends LocaleAwareActivity  {
                 for (Uri uri : files) {
                     File file = Utils.getFileForUri(uri);
                     String absolutePath = file.getAbsolutePath();
-                    attachments.add(new FileEntry("Photo", absolutePath, "file", e.C.f_4));
+                    attachments.add(new FileEntry("Photo", absolutePath, "file", MultipartBody.FORM));
                     photoImage.setImageURI(uri);
                     return;
                 }

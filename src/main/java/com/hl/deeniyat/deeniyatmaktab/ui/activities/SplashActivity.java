@@ -22,7 +22,7 @@ import com.hl.deeniyat.deeniyatmaktab.R;
 public class SplashActivity extends Activity {
 
     final void openMainActivity() {
-        CommonApp.openActivity(this, MainActivity.class, true);
+        CommonApp.startActivityClass(this, MainActivity.class, true);
     }
 
     private void showLanguageDialog() {
