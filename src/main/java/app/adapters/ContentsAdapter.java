@@ -13,7 +13,7 @@ import app.binding2.LayoutIds;
 import app.binding2.ViewIds;
 import app.pdf.contents.ContentItem;
 
-import com.belteza.common.util.ColorUtils;
+import com.belteza.common.util.CommonApp;
 
 import java.util.List;
 
@@ -72,15 +72,15 @@ public class ContentsAdapter extends RecyclerView.Adapter<ContentsAdapter.Conten
         // All three texts share the title colour; unparseable values fall back to the given
         // default.
         holder.titleView.setTextColor(
-                ColorUtils.parseColorOrDefault(item.getTitleColor(), android.R.color.black));
+                CommonApp.parseColorOrDefault(item.getTitleColor(), android.R.color.black));
         holder.numberView.setTextColor(
-                ColorUtils.parseColorOrDefault(item.getTitleColor(), android.R.color.black));
+                CommonApp.parseColorOrDefault(item.getTitleColor(), android.R.color.black));
         holder.pageView.setTextColor(
-                ColorUtils.parseColorOrDefault(item.getTitleColor(), android.R.color.black));
+                CommonApp.parseColorOrDefault(item.getTitleColor(), android.R.color.black));
         // Same fallback as the text colours, so a row with no valid colours gets matching text and
         // background defaults.
         holder.rowView.setBackgroundColor(
-                ColorUtils.parseColorOrDefault(item.getBackgroundColor(), android.R.color.black));
+                CommonApp.parseColorOrDefault(item.getBackgroundColor(), android.R.color.black));
         // A new listener per bind keeps the click bound to the item now shown in a reused row.
         holder.rowView.setOnClickListener(new ContentsClickListener(this, item));
     }

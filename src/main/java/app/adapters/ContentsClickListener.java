@@ -20,6 +20,6 @@ class ContentsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((PDFContentsActivity) adapter.activity).goToPage(item.getPageNumber());
+        ((PDFContentsActivity) adapter.activity).selectPage(item.getPageNumber());
     }
 }

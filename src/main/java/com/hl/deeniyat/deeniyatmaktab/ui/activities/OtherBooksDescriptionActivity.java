@@ -208,10 +208,10 @@ public class OtherBooksDescriptionActivity extends LocaleAwareActivity {
     PdfViewerOptions options = PdfViewerOptions.from(this);
     options.setTitle(getString(BookType.fromCode(bookCode).getTitleRes()));
     options.setFilePath(path);
-    options.enableDefaults();
+    options.enableFitToPage();
     options.setReadingMode(PdfViewerOptions.ReadingMode.fromCode(readingMode));
-    options.setBarPosition(PdfViewerOptions.BarPosition.POSITION_TOOLBAR);
-    options.open();
+    options.setToolbarPosition(PdfViewerOptions.BarPosition.POSITION_TOOLBAR);
+    options.show();
   }
 
 
