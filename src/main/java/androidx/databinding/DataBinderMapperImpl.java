@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new app.modules.common.CommonBinderMapper());
+        addMapper(new app.rack.binding.RackBinderMapper());
     }
 }

@@ -35,12 +35,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
         result.add(new DataBinderMapperImpl());
-        result.add(new app.modules.adapter.AdapterBinderMapper());
+        result.add(new AdapterBinderMapper());
         result.add(new app.modules.common.CommonBinderMapper());
-        result.add(new app.modules.misc.MiscBinderMapper());
         result.add(new app.binding2.BindingMapper());
-        result.add(new app.modules.extras.AppDataBinderMapper());
-        result.add(new app.modules.addons.AppDataBinderMapper());
         return result;
     }
 

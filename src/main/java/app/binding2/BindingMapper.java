@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import app.reader.adapters.AdapterBinderMapper;
-import app.databinding.AppDataBinderMapper;
+import app.binding.AdapterBinderMapper;
+import app.binding.AppDataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -36,8 +36,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // The order of this list is the order in which these mappers are returned as dependencies.
         ArrayList<DataBinderMapper> result = new ArrayList<>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new app.adapters.AdapterBinderMapper());
-        result.add(new app.databinding.AppDataBinderMapper());
+        result.add(new app.binding.AdapterBinderMapper());
+        result.add(new app.binding.AppDataBinderMapper());
         return result;
     }
 

@@ -23,9 +23,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // The capacity of 5 matches the five mappers added below.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
         result.add(new DataBinderMapperImpl());
-        result.add(new app.adapter.AdapterBinderMapper());
-        result.add(new app.databinding.AppDataBinderMapper());
-        result.add(new app.view.ViewBinderMapper());
+        result.add(new app.binding.AdapterBinderMapper());
+        result.add(new app.binding.AppDataBinderMapper());
         result.add(new app.binding3.AppDataBinderMapper());
         return result;
     }

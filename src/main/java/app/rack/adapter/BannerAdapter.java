@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.feature.books.rack.model.BannerItem;
+import app.rack.binding.BannerItem;
 
 import com.hl.deeniyat.deeniyatmaktab.R;
 import com.hl.deeniyat.deeniyatmaktab.util.BannerBuilder;

@@ -11,7 +11,6 @@ import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import app.rack.databinding.ApplicationItemRackRowBindingImpl;
 import app.rack.databinding.ItemRackRowBindingImpl;
-import app.lib.base.CoreBinderMapper;
 
 import com.hl.deeniyat.deeniyatmaktab.R;
 
@@ -35,16 +34,13 @@ public class RackBinderMapper extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The list is sized for the eight mappers added below; adding one more only grows the list.
+    // The list is sized for the mappers added below; adding one more only grows the list.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new DataBinderMapperImpl());
-    result.add(new app.lib.ui.AdapterBinderMapper());
-    result.add(new app.lib.locale.AppDataBinderMapper());
-    result.add(new app.lib.binding.AppDataBinderMapper());
-    result.add(new CoreBinderMapper());
+    result.add(new app.binding.AdapterBinderMapper());
+    result.add(new app.binding.AppDataBinderMapper());
     result.add(new app.binding2.BindingMapper());
-    result.add(new app.lib.support.AppDataBinderMapper());
-    result.add(new app.lib.common.AppDataBinderMapper());
+    result.add(new app.modules.common.CommonBinderMapper());
     return result;
   }
 

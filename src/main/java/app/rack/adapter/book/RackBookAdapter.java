@@ -12,8 +12,8 @@ import androidx.core.app.ActivityOptionsCompat;
 import androidx.core.util.Pair;
 
 import app.rack.databinding.ItemRackRowBinding;
-import app.image.registry.ImageLoader;
-import app.recycler.adapter.base.BaseRowAdapter;
+import com.bumptech.glide.Glide;
+import com.xwray.groupie.databinding.BindableItem;
 
 import com.belteza.common.util.CommonApp;
 import com.hl.deeniyat.deeniyatmaktab.R;
@@ -24,7 +24,7 @@ import com.hl.deeniyat.deeniyatmaktab.util.OtherBooksRepository;
 /**
  * Binds one rack row, with a cover and a title view for each book at the given level.
  */
-public class RackBookAdapter extends BaseRowAdapter<ItemRackRowBinding> {
+public class RackBookAdapter extends BindableItem<ItemRackRowBinding> {
 
     private Activity activity;
     private String level;
@@ -43,9 +43,9 @@ public class RackBookAdapter extends BaseRowAdapter<ItemRackRowBinding> {
         for(int index=0, len= OtherBooksRepository.getInstance().getBookCount(level);index<len; index++){
             View bookView = activity.getLayoutInflater().inflate(R.layout.item_rack_book, item.bookRow,false);
             View bookText = activity.getLayoutInflater().inflate(R.layout.item_rack_book_text, item.bookTitleRow,false);
-            int code = OtherBooksRepository.getInstance().getBookCode(level,index);
+            String code = OtherBooksRepository.getInstance().getBookCode(level,index);
             int drawableId = BookDrawables.getCoverResId(code);
-            ImageLoader.with(activity).load(drawableId).into((ImageView) bookView.findViewById(R.id.book_image));
+            Glide.with(activity).load(drawableId).into((ImageView) bookView.findViewById(R.id.book_image));
             ((TextView) bookText.findViewById(R.id.book_title)).setText(OtherBooksRepository.getInstance().getBookTitle(level,index));
 
 
@@ -94,7 +94,7 @@ public class RackBookAdapter extends BaseRowAdapter<ItemRackRowBinding> {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_rack_row;
     }
 }

@@ -57,7 +57,7 @@ class DownloadBookClickListener implements View.OnClickListener {
             // The task id serves as the PendingIntent request code, so each book gets its own
             // intent. FLAG_UPDATE_CURRENT refreshes the extras when the same book is tapped again.
             PendingIntent pendingIntent = PendingIntent.getActivity(activity, task.getId(),
-                    notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             NotificationManager manager = (NotificationManager)activity.getSystemService(Context.NOTIFICATION_SERVICE);
             // Notification channels exist only on Android O and later. Creating a channel with the
@@ -69,7 +69,7 @@ class DownloadBookClickListener implements View.OnClickListener {
                 manager.createNotificationChannel(chan);
             }
 
-            DownloadListener listener = ProgressDialogHelper.createDownloadListener(activity, "Downloading Book", true, new DownloadProgressCallback(this, pendingIntent, manager));
+            DownloadListener listener = ProgressDialogHelper.createDownloadListener(activity, "Downloading Book", true, new BookDownloadListener(this, pendingIntent, manager));
 
             // A running task is cancelled before it is enqueued again, so a second tap restarts
             // the download instead of running it twice.

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.locale.activity.LocaleAwareActivity;
 import app.rack.adapter.book.RackBookAdapter;
-import app.books.ui.list.model.BannerItem;
+import app.rack.binding.BannerItem;
 
-import b.g.a.g;
+import com.xwray.groupie.GroupAdapter;
 
 import com.belteza.common.util.CommonApp;
 import com.hl.deeniyat.deeniyatmaktab.R;
@@ -34,7 +34,7 @@ public class OtherBooksActivity extends LocaleAwareActivity {
     /**
      * Row adapter. Each book id with at least one book adds one RackBookAdapter section.
      */
-    private g adapter;
+    private GroupAdapter adapter;
     private RecyclerView recyclerView;
     private LinearLayoutManager layoutManager;
     private NestedScrollView scrollView;
@@ -49,7 +49,7 @@ public class OtherBooksActivity extends LocaleAwareActivity {
         int count = OtherBooksRepository.getInstance().getBookCount(levelType);
 
         if(count > 0)
-            adapter.a(new RackBookAdapter(this, levelType));
+            adapter.add(new RackBookAdapter(this, levelType));
     }
 
     private void addBanners(){
@@ -84,7 +84,7 @@ public class OtherBooksActivity extends LocaleAwareActivity {
 
     private void setupRecyclerView(){
         recyclerView = (RecyclerView)findViewById(R.id.other_books_recycler_view);
-        adapter = new g();
+        adapter = new GroupAdapter();
         layoutManager = new LinearLayoutManager(this);
 
         layoutManager.setSmoothScrollbarEnabled(true);
@@ -128,7 +128,7 @@ public class OtherBooksActivity extends LocaleAwareActivity {
 
         // The row must already be laid out, or findViewByPosition returns null. The offset is the
         // recycler's top plus the row's top within the recycler.
-        scrollView.smoothScrollBy(0, recyclerView.getTop() + layoutManager.findViewByPosition(this.bookIds.indexOf(bookIds.get(0))).getTop());
+        scrollView.smoothScrollTo(0, recyclerView.getTop() + layoutManager.findViewByPosition(this.bookIds.indexOf(bookIds.get(0))).getTop());
 
         int before = ContextCompat.getColor(this, R.color.colorPrimary);
         int after = ContextCompat.getColor(this, android.R.color.white);

@@ -112,7 +112,7 @@ public class OtherBooksDescriptionActivity extends LocaleAwareActivity {
     if (isTaskRoot()) {
       Intent intent = new Intent(this, OtherBooksActivity.class);
       intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-      CommonApp.openIntent(this, intent, true);
+      CommonApp.startActivityFade(this, intent, true);
     } else {
       super.onBackPressed();
     }
@@ -128,7 +128,7 @@ public class OtherBooksDescriptionActivity extends LocaleAwareActivity {
     // Rows are rebuilt on every resume so download icons reflect files finished while the screen
     // was hidden.
     layout.removeAllViews();
-    Iterator<String> languages = OtherBooksRepository.getInstance().getLanguages(levelType, bookPosition);
+    Iterator<String> languages = OtherBooksRepository.getInstance().getBookKeys(levelType, bookPosition);
 
     int i = 0;
     while (languages.hasNext()) {
@@ -161,13 +161,13 @@ public class OtherBooksDescriptionActivity extends LocaleAwareActivity {
     } else if (language.equals(Language.LANGUAGE_ARABIC.getCode())) {
       textView.setText(Language.LANGUAGE_ARABIC.getDisplayName());
     }
-    String bookUrl = OtherBooksRepository.getInstance().getBookUrl(levelType, bookPosition, language);
-    String bookCode = OtherBooksRepository.getInstance().getBookCode(levelType, bookPosition, language);
+    String bookUrl = OtherBooksRepository.getInstance().getBookLink(levelType, bookPosition, language);
+    String bookCode = OtherBooksRepository.getInstance().getBookCodeByKey(levelType, bookPosition, language);
     String bookTitle = getString(BookType.fromCode(bookCode).getTitleRes());
 
 
-    String fileName = CommonApp.fileNameFromUrl(bookUrl);
-    File file = new File(CommonApp.getDownloadDirectory(), fileName);
+    String fileName = CommonApp.sanitizeFileName(bookUrl);
+    File file = new File(CommonApp.getFilesDirectory(), fileName);
     String encodedURL;
     // The multi-argument URI constructor quotes illegal characters in the path, so a space becomes
     // %20.
@@ -222,23 +222,23 @@ public class OtherBooksDescriptionActivity extends LocaleAwareActivity {
 
 
   private void loadDetailsBackground() {
-    String category = OtherBooksRepository.getInstance().getCategory(levelType, bookPosition);
+    String category = OtherBooksRepository.getInstance().getBookCode(levelType, bookPosition);
     View root = findViewById(R.id.book_details);
     RequestOptions option = new RequestOptions()
         .signature(new ObjectKey(getResources().getInteger(R.integer.glide_images_signature_version)));
     Glide.with(this)
-        .load(BookDrawables.getBackgroundDrawable(category))
+        .load(BookDrawables.getTopResId(category))
         .apply(option)
         .into(new BackgroundViewTarget(this, root, root));
   }
 
   private void loadBookImage() {
-    String category = OtherBooksRepository.getInstance().getCategory(levelType, bookPosition);
+    String category = OtherBooksRepository.getInstance().getBookCode(levelType, bookPosition);
     ImageView imageView = findViewById(R.id.books_image);
     RequestOptions option = new RequestOptions()
         .signature(new ObjectKey(getResources().getInteger(R.integer.glide_images_signature_version)));
     Glide.with(this)
-        .load(BookDrawables.getCoverDrawable(category))
+        .load(BookDrawables.getCoverResId(category))
         .apply(option)
         .into(imageView);
   }
@@ -263,7 +263,7 @@ public class OtherBooksDescriptionActivity extends LocaleAwareActivity {
     // The request code is the notification id, so each download keeps its own pending intent;
     // FLAG_UPDATE_CURRENT replaces extras on an existing one.
     PendingIntent pendingIntent = PendingIntent.getActivity(this, id, intent,
-        PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     NotificationManager notificationManager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
     RemoteViews notificationView = new RemoteViews(activity.getPackageName(), R.layout.book_download_notification_layout);
     notificationView.setImageViewResource(R.id.book_thumbnail, iconResId);
