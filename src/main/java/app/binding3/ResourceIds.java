@@ -1,5 +1,7 @@
 package app.binding3;
 
+import com.hl.deeniyat.deeniyatmaktab.R;
+
 /**
  * Id constants. Those set to R.id values follow the generated resource table. The integer literals
  * are fixed at compile time and do not change when resources are regenerated.

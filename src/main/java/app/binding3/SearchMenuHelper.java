@@ -45,7 +45,7 @@ public class SearchMenuHelper {
     QuerySubmitListener submitListener;
     QueryChangeListener changeListener;
     ExpandListener expandListener;
-    CollapseListener col;
+    CollapseListener collapseListener;
     /**
      * Read only inside setupSearchView, so it must be set before that call to have any effect.
      */
@@ -114,7 +114,7 @@ public class SearchMenuHelper {
     }
 
     public SearchMenuHelper setCollapseListener(CollapseListener col) {
-        this.col = col;
+        this.collapseListener = col;
         return this;
     }
 
@@ -138,8 +138,8 @@ public class SearchMenuHelper {
      * inflates the menu again and adds another anchor view to the toolbar's parent.
      */
     public void setupSearchView() {
-        activity.getMenuInflater().inflate(MenuIds.hl_search_menu, menu);
-        final MenuItem item = menu.findItem(ViewIds.hl_action_search);
+        activity.getMenuInflater().inflate(SearchMenuIds.hl_search_menu, menu);
+        final MenuItem item = menu.findItem(ResourceIds.hl_action_search);
         if (item != null) {
             SearchManager searchManager = (SearchManager) activity.getSystemService(Context.SEARCH_SERVICE);
             final SearchView searchView = (SearchView) item.getActionView();

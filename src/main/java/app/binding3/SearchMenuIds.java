@@ -1,5 +1,7 @@
 package app.binding3;
 
+import com.hl.deeniyat.deeniyatmaktab.R;
+
 public final class SearchMenuIds {
 
     /**

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.binding4.LayoutIds;
+import app.ui.builders.ViewBuilder;
 import app.data.unicode.UnicodeData;
 import com.belteza.common.util.CommonApp;
 import com.belteza.unicodeviewer.ui.activities.UnicodeViewerActivity;
@@ -141,7 +142,7 @@ public class UnicodeViewer implements Parcelable {
         View view;
 
         // The row's view type picks the StyleType, which builds the view.
-        StyleType type = StyleType.findByKey(viewItem.getName());
+        ViewBuilder type = StyleType.findByKey(viewItem.getName());
         view = type.createView(activity, viewItem, parent);
 
         return view;

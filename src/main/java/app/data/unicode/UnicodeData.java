@@ -206,4 +206,116 @@ public class UnicodeData {
     public int getWeight() {
         return weight;
     }
+
+    public void setRowId(int rowId) {
+        this.rowId = rowId;
+    }
+
+    public void setParentId(int parentId) {
+        this.parentId = parentId;
+    }
+
+    public void setFileCode(String fileCode) {
+        this.fileCode = fileCode;
+    }
+
+    public void setPageNumber(int pageNumber) {
+        this.pageNumber = pageNumber;
+    }
+
+    public void setViewType(String viewType) {
+        this.viewType = viewType;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+
+    public void setAdditionalParse(String additionalParse) {
+        this.additionalParse = additionalParse;
+    }
+
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+
+    public void setWeight(int weight) {
+        this.weight = weight;
+    }
+
+    public void setPaddingTop(int paddingTop) {
+        this.paddingTop = paddingTop;
+    }
+
+    public void setPaddingBottom(int paddingBottom) {
+        this.paddingBottom = paddingBottom;
+    }
+
+    public void setPaddingStart(int paddingStart) {
+        this.paddingStart = paddingStart;
+    }
+
+    public void setPaddingEnd(int paddingEnd) {
+        this.paddingEnd = paddingEnd;
+    }
+
+    public void setAlignParent(String alignParent) {
+        this.alignParent = alignParent;
+    }
+
+    public void setToStartOf(int toStartOf) {
+        this.toStartOf = toStartOf;
+    }
+
+    public void setToEndOf(int toEndOf) {
+        this.toEndOf = toEndOf;
+    }
+
+    public void setBackground(String background) {
+        this.background = background;
+    }
+
+    public void setBackgroundType(String backgroundType) {
+        this.backgroundType = backgroundType;
+    }
+
+    public void setLanguage(String language) {
+        this.language = language;
+    }
+
+    public void setSupportsAudio(String supportsAudio) {
+        this.supportsAudio = supportsAudio;
+    }
+
+    public void setAudioStartMillis(int audioStartMillis) {
+        this.audioStartMillis = audioStartMillis;
+    }
+
+    public void setAudioEndMillis(int audioEndMillis) {
+        this.audioEndMillis = audioEndMillis;
+    }
+
+    public void setSupportsAudioLong(String supportsAudioLong) {
+        this.supportsAudioLong = supportsAudioLong;
+    }
+
+    public void setAudioLongStartMillis(long audioLongStartMillis) {
+        this.audioLongStartMillis = audioLongStartMillis;
+    }
+
+    public void setAudioLongEndMillis(long audioLongEndMillis) {
+        this.audioLongEndMillis = audioLongEndMillis;
+    }
+
+    public void setZoomable(String zoomable) {
+        this.zoomable = zoomable;
+    }
+
+    public void setSearchable(String searchable) {
+        this.searchable = searchable;
+    }
 }

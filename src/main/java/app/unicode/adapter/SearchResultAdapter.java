@@ -45,10 +45,10 @@ public class SearchResultAdapter extends PagedListAdapter<UnicodeData, SearchRes
         int pageNumber = item.getPageNumber();
         ViewItem viewItem = new ViewItem();
         viewItem.setIndex(item.getRowId());
-        // Later calls assign variant, start position, spacing and top margin again; only the last
-        // value for each of these survives, so reordering these lines changes what is shown.
-        viewItem.setVariant(item.getParentId());
-        viewItem.setStartPosition(item.getViewType());
+        // The same mapping as UnicodeViewer.createPageView, so a result row is drawn like the page row.
+        viewItem.setCount(item.getParentId());
+        viewItem.setTitle(item.getFileCode());
+        viewItem.setName(item.getViewType());
         viewItem.setText(item.getData());
         viewItem.setLanguage(item.getAdditionalParse());
         viewItem.setFont(Integer.toString(item.getWidth()));
@@ -58,21 +58,21 @@ public class SearchResultAdapter extends PagedListAdapter<UnicodeData, SearchRes
         viewItem.setRows(item.getPaddingBottom());
         viewItem.setColumns(item.getPaddingStart());
         viewItem.setSize(item.getPaddingEnd());
-        viewItem.setTopMargin(item.getAlignParent());
+        viewItem.setLabel(item.getAlignParent());
         viewItem.setWeight(item.getToStartOf());
         viewItem.setPadding(item.getToEndOf());
         viewItem.setCaption(item.getBackground());
-        viewItem.setSpacing(item.getBackgroundType());
+        viewItem.setAlias(item.getBackgroundType());
         viewItem.setFontLanguage(item.getLanguage());
         // Flag columns hold the text "Y" for true; any other value, null included, gives false.
-        viewItem.setBold("Y".equals(item.getSearchable()));
+        viewItem.setBold("Y".equals(item.getSupportsAudio()));
         viewItem.setSpacing(item.getAudioStartMillis());
         viewItem.setHeight(item.getAudioEndMillis());
         viewItem.setItalic("Y".equals(item.getSupportsAudioLong()));
         // Narrowing casts: values outside the int range wrap instead of clamping.
-        viewItem.setLeftMargin((int) item.getLeftMargin());
-        viewItem.setTopMargin((int) item.getAudioLongStartMillis());
-        viewItem.setUnderlined("Y".equals(item.getSupportsAudio()));
+        viewItem.setLeftMargin((int) item.getAudioLongStartMillis());
+        viewItem.setTopMargin((int) item.getAudioLongEndMillis());
+        viewItem.setUnderlined("Y".equals(item.getSearchable()));
         viewItem.setScalable("Y".equals(item.getZoomable()));
 
         ViewGroup rootView = holder.container.findViewById(ViewIds.unicode_rows);

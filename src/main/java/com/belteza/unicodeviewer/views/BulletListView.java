@@ -62,22 +62,22 @@ public class BulletListView extends LinearLayout {
 
     public BulletListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        readAttributes(context, attrs);
         this.context = context;
+        readAttributes(context, attrs);
     }
 
     public BulletListView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        readAttributes(context, attrs);
         this.context = context;
+        readAttributes(context, attrs);
     }
 
     @TargetApi(21)
     public BulletListView(Context context, AttributeSet attrs, int defStyleAttr,
                           int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        readAttributes(context, attrs);
         this.context = context;
+        readAttributes(context, attrs);
     }
 
     private void populateRows() {
@@ -94,9 +94,8 @@ public class BulletListView extends LinearLayout {
             StringTokenizer tokens = new StringTokenizer(listContent, textSplitter);
             int count = 0;
             while (tokens.hasMoreTokens()) {
-                // The token value is discarded; every row's text comes from TextViewBinder with
-                // the whole content, not from the token itself.
-                tokens.nextToken();
+                // Each row shows its own token, bound like the item's text.
+                String token = tokens.nextToken();
                 LayoutInflater inflater = LayoutInflater.from(context);
                 View row = inflater.inflate(LayoutIds.bulletlistview_row, this, false);
 
@@ -163,7 +162,9 @@ public class BulletListView extends LinearLayout {
                 TextView bulletRowTextView = (TextView) row.findViewById(ViewIds.bullet_row_text);
                 bulletRowTextView.setTextColor(textColor);
                 bulletRowTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+                content.setText(token);
                 TextViewBinder.bindText(bulletRowTextView, content);
+                content.setText(listContent);
 
                 // The row text is scaled the same way as the bullet, reading the preference again
                 // for each row.
@@ -218,8 +219,6 @@ public class BulletListView extends LinearLayout {
             // 3, 4, 6 and 7 index into them.
             alphabets = context.getResources().getStringArray(ArrayIds.bullets_alphabets);
             romanNumbers = context.getResources().getStringArray(ArrayIds.bullets_roman_numbers);
-            // populateRows runs before the context field is assigned in the constructors, so
-            // LayoutInflater.from gets null at this point whenever rows are built from attributes.
             populateRows();
         } finally {
             invalidate();

@@ -36,7 +36,7 @@ import app.ui.builders.TextStyle19;
 import app.ui.builders.HeadingDetails33;
 import app.ui.builders.TextStyle1;
 import app.ui.builders.HeadingDetails34;
-import app.core.ui.builders.TextStyle20;
+import app.ui.builders.TextStyle20;
 import app.ui.builders.HeadingDetails35;
 import app.ui.builders.TextStyle21;
 import app.ui.builders.HeadingDetails36;

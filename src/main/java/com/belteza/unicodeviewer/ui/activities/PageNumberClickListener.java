@@ -25,6 +25,6 @@ class PageNumberClickListener implements View.OnClickListener {
             activity.goToPage();
             return true;
         });
-        gotoPageDialog.show3();
+        gotoPageDialog.show();
     }
 }

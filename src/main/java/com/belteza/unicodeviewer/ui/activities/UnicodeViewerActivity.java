@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
-import app.design.widget.components.dialog.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.download.ProgressDialogHelper;
 import app.binding3.SearchMenuHelper;
 import app.unicode.adapter.UnicodeViewerPagerAdapter;
@@ -138,7 +138,7 @@ public class UnicodeViewerActivity extends LocaleAwareActivity {
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-		CommonApp.setStatusBarColor2(this, ContextCompat.getColor(this, ColorIds.colorPrimaryDark));
+		CommonApp.setStatusBarColor(this, ContextCompat.getColor(this, ColorIds.colorPrimaryDark));
 
 		viewModel = ViewModelProviders.of(this).get(PageCountViewModel.class);
 
@@ -216,11 +216,11 @@ public class UnicodeViewerActivity extends LocaleAwareActivity {
 		    }
 	    } else if (itemId == ViewIds.action_audio_delete) {
 		    @SuppressLint("InflateParams") View view = LayoutInflater.from(this).inflate(LayoutIds.delete_book_audio_layout, null);
-		    new DialogBuilder(this)
+		    new MaterialAlertDialogBuilder(this)
 				    .setView(view)
 				    .setPositiveButton("Yes", (dialog, which) -> {
 				    	String code = bookData.getFileCode() + ".mp3";
-					    File downloadFile2 = new File(CommonApp.getFilesDirectory(), "unicodeaudios/" + code);
+					    File downloadFile2 = new File(CommonApp.getFilesDirectory(), "unicode_audios/" + code);
 					    downloadFile2.delete();
 					    Toast.makeText(UnicodeViewerActivity.this, "Book audio deleted successfully",
 							    Toast.LENGTH_SHORT).show();
@@ -247,7 +247,7 @@ public class UnicodeViewerActivity extends LocaleAwareActivity {
 	    // their inflated state.
 	    if (!TextUtils.isEmpty(bookData.getTitle())) {
 	    	String fileName = bookData.getFileCode() + ".mp3";
-		    File downloaded = new File(CommonApp.getFilesDirectory(), "unicodeaudios/" + fileName);
+		    File downloaded = new File(CommonApp.getFilesDirectory(), "unicode_audios/" + fileName);
 
 		    if (downloaded.exists()) {
 			    menu.findItem(ViewIds.action_audio_download).setVisible(false);

@@ -82,7 +82,7 @@ public class DeeniyatMaktabFirebaseMessagingService extends FirebaseMessagingSer
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Request code 0 with FLAG_UPDATE_CURRENT means every update notification shares one
         // PendingIntent, and its extras are replaced by the latest book's.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         RemoteViews customLayout = new RemoteViews(getApplicationContext().getPackageName(), R.layout.book_download_notification_layout);
 
@@ -111,7 +111,7 @@ public class DeeniyatMaktabFirebaseMessagingService extends FirebaseMessagingSer
     }
 
     @Override
-    public void b(String value) {
-        super.b(value);
+    public void onNewToken(String value) {
+        super.onNewToken(value);
     }
 }

@@ -155,7 +155,7 @@ public class MainActivity extends LocaleAwareActivity implements NavigationView.
         CommonApp.setSecureFlag(this);
         CommonApp.setStatusBarColor(this, ContextCompat.getColor(this, android.R.color.transparent));
         // Subscribes to the app's update topic so book update messages reach this device.
-        FirebaseMessaging.getInstance().a(getString(R.string.firebase_topic));
+        FirebaseMessaging.getInstance().subscribeToTopic(getString(R.string.firebase_topic));
 
         FontManager.applyFont(this.<TextView>findViewById(R.id.heading_maktab));
         FontManager.applyFont(this.<TextView>findViewById(R.id.sub_heading_maktab));

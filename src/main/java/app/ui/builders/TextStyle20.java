@@ -9,13 +9,12 @@ import unicode.model.ViewItem;
 import unicode.ui.FontScaleHelper;
 
 /**
- * Returns text19, the same layout as TextStyle19, and binds it the same way, so the two builders
- * behave alike.
+ * The TEXT_20 rows: layout text20, bound like the other text styles.
  */
-public class TextStyleAlt19 extends ViewBuilder {
+public class TextStyle20 extends ViewBuilder {
     @Override
     public int getLayoutId() {
-        return LayoutIds.text19;
+        return LayoutIds.text20;
     }
 
     @Override

@@ -1,0 +1,8 @@
+package app.binding4;
+
+import com.hl.deeniyat.deeniyatmaktab.R;
+
+/** The colours of the Unicode reader. */
+public final class ColorIds {
+    public static final int colorPrimaryDark = R.color.colorPrimaryDark;
+}
