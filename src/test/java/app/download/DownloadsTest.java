@@ -16,7 +16,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.github.lzyzsd.circleprogress.ArcProgress;
 import com.hl.deeniyat.deeniyatmaktab.R;
 import com.liulishuo.okdownload.DownloadTask;
-import com.liulishuo.okdownload.OkDownloadProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -54,11 +52,7 @@ public class DownloadsTest {
 
     @Before
     public void startServer() throws Exception {
-        // On a device the system creates the manifest's providers at start; Robolectric only on
-        // first use, and okdownload takes its context from its provider.
-        Robolectric.setupContentProvider(OkDownloadProvider.class);
-        // Robolectric's disk reports no free space unless told.
-        ShadowStatFs.registerStats(activity.getFilesDir(), 1 << 20, 1 << 20, 1 << 20);
+        OkDownloadHost.start(activity.getFilesDir());
         server = StubServer.start(Uri.parse(ProgressDialogHelper.getServerUrl()).getPort(), served.getRoot().toPath());
     }
 

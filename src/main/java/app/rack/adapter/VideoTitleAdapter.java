@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.lib.binding.model.VideoItem;
+import app.core.video.model.VideoItem;
 import app.font.FontManager;
 import app.font.Language;
 

@@ -16,19 +16,21 @@ import app.download.ProgressDialogHelper;
 import app.pdf.options.PdfViewerOptions;
 import unicode.ui.UnicodeViewer;
 import app.binding.DrawableIds;
-import app.core.video.LayoutIds;
+import app.binding.LayoutIds;
 import app.binding.MenuIds;
 import app.binding.StringResources;
 import app.binding.ViewIds;
 import app.ui.res.binding.VideoItemBindingBase;
 import app.core.video.model.VideoItem;
 
-import b.d.a.a.Y;
-import b.g.a.a.a_2;
-import b.g.a.b_2;
-import b.g.a.c_2;
+import com.google.android.exoplayer2.RenderersFactory;
+import com.xwray.groupie.ExpandableGroup;
+import com.xwray.groupie.ExpandableItem;
+import com.xwray.groupie.databinding.BindableItem;
 
 import com.belteza.common.util.CommonApp;
+import com.bumptech.glide.Glide;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.belteza.mediaplayer.ui.VideoPlayerActivity;
 import com.belteza.mediaplayer.util.MediaDialogHelper;
 import com.belteza.mediaplayer.util.MediaHelperProvider;
@@ -44,17 +46,17 @@ import java.net.URISyntaxException;
 import java.text.DecimalFormat;
 
 /**
- * Binds one video row that can expand and collapse; the expand state arrives through the b_2
+ * Binds one video row that can expand and collapse; the expand state arrives through the ExpandableGroup
  * setter and must be set before binding, since binding reads it at once.
  */
-public class ExpandableVideoItem extends a_2<VideoItemBindingBase> implements c_2 {
+public class ExpandableVideoItem extends BindableItem<VideoItemBindingBase> implements ExpandableItem {
 
     VideoPlayerActivity activity;
     private VideoItem videoItem;
     private VideoLaunchRequest storage;
     private static final DecimalFormat twoDecimalFormat = new DecimalFormat("00.00");
     private static DecimalFormat twoDigitFormat = new DecimalFormat("00");
-    private b_2 expandState;
+    private ExpandableGroup expandState;
     String readingModeKey = "pref_reading_mode";
     private MediaDialogHelper playerUtil;
     private VideoItemBindingBase currentHolder;
@@ -63,24 +65,24 @@ public class ExpandableVideoItem extends a_2<VideoItemBindingBase> implements c_
         this.activity = activity;
         this.videoItem = videoItem;
         this.storage = storage;
-        this.playerUtil = MediaHelperProvider.from(activity).getDialogHelper();
+        this.playerUtil = MediaHelperProvider.getInstance(activity).getDialogHelper();
     }
 
     @Override
-    public void a(@NonNull VideoItemBindingBase holder, int position) {
+    public void bind(@NonNull VideoItemBindingBase holder, int position) {
         // Kept so refreshExpandIcon can animate the icon later; it holds the last holder bound, so
         // a recycled view gets the animation of whichever item bound it last.
         currentHolder = holder;
 
         // Set the correct initial icon
-        holder.expandCollapseToggleIcon.setImageResource(expandState.c() ? DrawableIds.arrow_collapse : DrawableIds.arrow_expand);
+        holder.expandCollapseToggleIcon.setImageResource(expandState.isExpanded() ? DrawableIds.arrow_collapse : DrawableIds.arrow_expand);
         holder.videoTitle.setText(videoItem.getTitle());
         holder.videoDescription.setText(videoItem.getDescription());
         holder.videoDurationText.setText(videoItem.getDuration());
-        b.c.a.c_2.a(activity).a(this.videoItem.getThumbnailUrl()).a(holder.videoThumbnail);
+        Glide.with(activity).load(this.videoItem.getThumbnailUrl()).into(holder.videoThumbnail);
 
         holder.row.setOnClickListener(view -> {
-            activity.playItem(videoItem);
+            activity.setCurrentVideo(videoItem);
         });
 
         // A null or empty viewer type hides the read link; a type other than "UNICODE" or "PDF"
@@ -180,7 +182,7 @@ public class ExpandableVideoItem extends a_2<VideoItemBindingBase> implements c_
 
                 boolean audio = false;
                 // The options are requested with audio off; the plain binder asks with audio on.
-                Y options = MediaHelperProvider.from(activity).getMediaOptions(audio);
+                RenderersFactory options = MediaHelperProvider.getInstance(activity).buildOptions(audio);
 
                 int i = item.getItemId();
                 // A download starts only when online; offline, a toast asks the user to retry.
@@ -194,7 +196,7 @@ public class ExpandableVideoItem extends a_2<VideoItemBindingBase> implements c_
                     }
 
                 } else if (i == ViewIds.media_delete) {
-                    new b.d.a.c.g.b_2(activity)
+                    new MaterialAlertDialogBuilder(activity)
                             .setMessage(StringResources.delete_video_file)
                             .setPositiveButton("Yes", (dialog, which) -> {
                                 playerUtil.delete(activity.getSupportFragmentManager(), videoItem.getTitle(), Uri.parse(videoItem.getVideoUrl()), "", options);
@@ -215,9 +217,9 @@ public class ExpandableVideoItem extends a_2<VideoItemBindingBase> implements c_
 
         holder.expandCollapseToggleIcon.setOnClickListener(view -> {
             // The animation is chosen from the state before the toggle, so it must run before
-            // expandState.d() flips it.
+            // expandState.onToggleExpanded() flips it.
             animateExpandIcon(holder);
-            expandState.d();
+            expandState.onToggleExpanded();
             // Passes the new state so the activity can act on the other rows.
             activity.pauseOtherItems(expandState);
         });
@@ -225,12 +227,12 @@ public class ExpandableVideoItem extends a_2<VideoItemBindingBase> implements c_
     }
 
     @Override
-    public void a(@NonNull b_2 expandState) {
+    public void setExpandableGroup(@NonNull ExpandableGroup expandState) {
         this.expandState = expandState;
     }
 
     @Override
-    public int c() {
+    public int getLayout() {
         return LayoutIds.item_expandable_video;
     }
 
@@ -239,7 +241,7 @@ public class ExpandableVideoItem extends a_2<VideoItemBindingBase> implements c_
      * currentHolder is null and this throws.
      */
     public void refreshExpandIcon() {
-        currentHolder.expandCollapseToggleIcon.setImageResource(expandState.c() ? DrawableIds.video_expand_animated : DrawableIds.video_collapse_animated);
+        currentHolder.expandCollapseToggleIcon.setImageResource(expandState.isExpanded() ? DrawableIds.video_expand_animated : DrawableIds.video_collapse_animated);
         // The cast holds only if both animated drawables implement Animatable.
         Animatable animatable = (Animatable) currentHolder.expandCollapseToggleIcon.getDrawable();
         animatable.start();
@@ -248,7 +250,7 @@ public class ExpandableVideoItem extends a_2<VideoItemBindingBase> implements c_
 
     // Method to handle the icon animation
     private void animateExpandIcon(VideoItemBindingBase holder) {
-        holder.expandCollapseToggleIcon.setImageResource(expandState.c() ? DrawableIds.video_expand_animated : DrawableIds.video_collapse_animated);
+        holder.expandCollapseToggleIcon.setImageResource(expandState.isExpanded() ? DrawableIds.video_expand_animated : DrawableIds.video_collapse_animated);
         Animatable animatable = (Animatable) holder.expandCollapseToggleIcon.getDrawable();
         animatable.start();
 
@@ -262,7 +264,7 @@ public class ExpandableVideoItem extends a_2<VideoItemBindingBase> implements c_
         PdfViewerOptions options = PdfViewerOptions.from(activity);
         // The item's subtitle is passed as the PDF password, and the initial page as spacing.
         options.setPassword(this.videoItem.getSubtitle());
-        options.setTitle(file.getPath());
+        options.setFilePath(file.getPath());
         options.setReadingMode(PdfViewerOptions.ReadingMode.fromCode(readingMode));
         options.setToolbarPosition(PdfViewerOptions.BarPosition.POSITION_TOOLBAR);
         options.setSpacing(this.videoItem.getInitialPage());

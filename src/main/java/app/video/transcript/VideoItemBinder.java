@@ -14,17 +14,19 @@ import androidx.annotation.NonNull;
 import app.download.ProgressDialogHelper;
 import app.pdf.options.PdfViewerOptions;
 import unicode.ui.UnicodeViewer;
-import app.core.video.LayoutIds;
+import app.binding.LayoutIds;
 import app.binding.MenuIds;
 import app.binding.StringResources;
 import app.binding.ViewIds;
 import app.ui.res.binding.VideoItemLocaleBindingBase;
 import app.core.video.model.VideoItem;
 
-import b.d.a.a.Y;
-import b.g.a.a.a_2;
+import com.google.android.exoplayer2.RenderersFactory;
+import com.xwray.groupie.databinding.BindableItem;
 
 import com.belteza.common.util.CommonApp;
+import com.bumptech.glide.Glide;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.belteza.mediaplayer.ui.VideoPlayerActivity;
 import com.belteza.mediaplayer.util.MediaDialogHelper;
 import com.belteza.mediaplayer.util.MediaHelperProvider;
@@ -43,7 +45,7 @@ import java.text.DecimalFormat;
  * Binds one plain video row; unlike the expandable item, it has no expand state and no icon
  * animation.
  */
-public class VideoItemBinder extends a_2<VideoItemLocaleBindingBase> {
+public class VideoItemBinder extends BindableItem<VideoItemLocaleBindingBase> {
 
     VideoPlayerActivity activity;
     private VideoItem videoItem;
@@ -56,19 +58,19 @@ public class VideoItemBinder extends a_2<VideoItemLocaleBindingBase> {
         this.activity = activity;
         this.videoItem = videoItem;
         this.storage = storage;
-        this.playerUtil = MediaHelperProvider.from(activity).getDialogHelper();
+        this.playerUtil = MediaHelperProvider.getInstance(activity).getDialogHelper();
     }
 
     @Override
-    public void a(@NonNull VideoItemLocaleBindingBase holder, int position) {
+    public void bind(@NonNull VideoItemLocaleBindingBase holder, int position) {
 
         holder.videoTitle.setText(videoItem.getTitle());
         holder.videoDescription.setText(videoItem.getDescription());
         holder.videoDurationText.setText(videoItem.getDuration());
-        b.c.a.c_2.a(activity).a(this.videoItem.getThumbnailUrl()).a(holder.videoThumbnail);
+        Glide.with(activity).load(this.videoItem.getThumbnailUrl()).into(holder.videoThumbnail);
 
         holder.row.setOnClickListener(view -> {
-            activity.playItem(videoItem);
+            activity.setCurrentVideo(videoItem);
         });
 
         String viewerType = videoItem.getViewerType();
@@ -153,7 +155,7 @@ public class VideoItemBinder extends a_2<VideoItemLocaleBindingBase> {
 
                 // The options are requested with audio on, unlike in the expandable item.
                 boolean audio = true;
-                Y options = MediaHelperProvider.from(activity).getMediaOptions(audio);
+                RenderersFactory options = MediaHelperProvider.getInstance(activity).buildOptions(audio);
 
                 int i = item.getItemId();
                 if (i == ViewIds.media_download) {
@@ -167,7 +169,7 @@ public class VideoItemBinder extends a_2<VideoItemLocaleBindingBase> {
                     }
 
                 } else if (i == ViewIds.media_delete) {
-                    new b.d.a.c.g.b_2(activity)
+                    new MaterialAlertDialogBuilder(activity)
                             .setMessage(StringResources.delete_video_file)
                             .setPositiveButton("Yes", (dialog, which) -> {
                                 playerUtil.delete(activity.getSupportFragmentManager(), videoItem.getTitle(), Uri.parse(videoItem.getVideoUrl()), "", options);
@@ -189,7 +191,7 @@ public class VideoItemBinder extends a_2<VideoItemLocaleBindingBase> {
     }
 
     @Override
-    public int c() {
+    public int getLayout() {
         return LayoutIds.item_video;
     }
 
@@ -199,7 +201,7 @@ public class VideoItemBinder extends a_2<VideoItemLocaleBindingBase> {
 
         PdfViewerOptions options = PdfViewerOptions.from(activity);
         options.setPassword(this.videoItem.getSubtitle());
-        options.setTitle(file.getPath());
+        options.setFilePath(file.getPath());
         options.setReadingMode(PdfViewerOptions.ReadingMode.fromCode(readingMode));
         options.setToolbarPosition(PdfViewerOptions.BarPosition.POSITION_TOOLBAR);
         options.setSpacing(this.videoItem.getInitialPage());

@@ -4,15 +4,16 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.AsyncTask;
 
-import b.d.a.a.Y;
-import b.e.d.g;
+import app.download.ProgressDialogHelper;
 
 import com.belteza.common.util.CommonApp;
 import com.belteza.mediaplayer.util.MediaDialogHelper;
 import com.belteza.mediaplayer.util.MediaHelperProvider;
 
-import e.G;
-import e.K;
+import com.google.android.exoplayer2.RenderersFactory;
+
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -37,17 +38,17 @@ class LastModifiedCheckTask extends AsyncTask<Object, Object, Object> {
     @Override
     protected Object doInBackground(Object[] params) {
         try {
-            G.a_2 builder = new G.a_2();
+            Request.Builder builder = new Request.Builder();
             // prevent loading from cache by providing random url
-            builder.b(activity.currentVideo.getUrl() + "?random=" + Calendar.getInstance().getTimeInMillis());
-            builder.b();
-            G request = builder.a();
-            K response = g.d().a(request).execute();
+            builder.url(activity.currentVideo.getUrl() + "?random=" + Calendar.getInstance().getTimeInMillis());
+            builder.get();
+            Request request = builder.build();
+            Response response = ProgressDialogHelper.getHttpClient().newCall(request).execute();
             // HTTP dates are always written in English
             DateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
             // A missing or malformed Last-Modified header makes parsing fail, which is caught
             // below and skips both the dialog and the save.
-            Date date = format.parse(response.b("Last-Modified"));
+            Date date = format.parse(response.header("Last-Modified"));
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
             final long lastModified = calendar.getTimeInMillis();
@@ -55,16 +56,16 @@ class LastModifiedCheckTask extends AsyncTask<Object, Object, Object> {
             // value it defaults to 0, so the first check of any URL always counts as newer.
             long lastKnown = preferences.getLong(CommonApp.sanitizeFileName(activity.currentVideo.getUrl()) + "-Last-Modified", 0L);
             if (lastModified > lastKnown) {
-                Y options = MediaHelperProvider.get(activity).buildOptions(true);
-                MediaDialogHelper dialogHelper = MediaHelperProvider.get(activity).getDialogHelper();
-                if (dialogHelper.canHandle(Uri.parse(activity.currentVideo.getUrl())))
-                    dialogHelper.show(activity.getSupportFragmentManager(), activity.currentVideo.getTitle(), Uri.parse(activity.currentVideo.getUrl()), "", options);
+                RenderersFactory options = MediaHelperProvider.getInstance(activity).buildOptions(true);
+                MediaDialogHelper dialogHelper = MediaHelperProvider.getInstance(activity).getDialogHelper();
+                if (dialogHelper.isDownloaded(Uri.parse(activity.currentVideo.getUrl())))
+                    dialogHelper.showDownloadDialog(activity.getSupportFragmentManager(), activity.currentVideo.getTitle(), Uri.parse(activity.currentVideo.getUrl()), "", options);
             }
             // The new timestamp is saved even when the dialog was not shown, so the same server
             // date triggers the check only once; an exception before this line leaves the old
             // value in place.
             preferences.edit().putLong(CommonApp.sanitizeFileName(activity.currentVideo.getUrl()) + "-Last-Modified", lastModified).commit();
-            response.a().close();
+            response.body().close();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,14 +1,15 @@
 package com.belteza.mediaplayer.ui;
 
-import android.net.Uri;
-
-import b.d.a.a.j.D;
-import b.d.a.a.j.a.f_2;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
 
 /**
  * Builds media sources through the owning activity.
  */
-class PlayerMediaSourceFactory implements f_2.d_2 {
+class PlayerMediaSourceFactory implements MediaSource.Factory {
 
   final BasePlayerActivity owner;
 
@@ -17,13 +18,23 @@ class PlayerMediaSourceFactory implements f_2.d_2 {
   }
 
   @Override
-  public int[] a() {
-    // The four type codes this factory reports supporting.
-    return new int[]{0, 1, 2, 3};
+  public int[] getSupportedTypes() {
+    // The four content types this factory reports supporting.
+    return new int[]{C.CONTENT_TYPE_DASH, C.CONTENT_TYPE_SS, C.CONTENT_TYPE_HLS, C.CONTENT_TYPE_OTHER};
   }
 
   @Override
-  public D createMediaSource(Uri uri) {
-    return owner.buildMediaSource(uri);
+  public MediaSource createMediaSource(MediaItem mediaItem) {
+    return owner.buildMediaSource(mediaItem.localConfiguration.uri);
+  }
+
+  @Override
+  public MediaSource.Factory setDrmSessionManagerProvider(DrmSessionManagerProvider drmSessionManagerProvider) {
+    return this;
+  }
+
+  @Override
+  public MediaSource.Factory setLoadErrorHandlingPolicy(LoadErrorHandlingPolicy loadErrorHandlingPolicy) {
+    return this;
   }
 }

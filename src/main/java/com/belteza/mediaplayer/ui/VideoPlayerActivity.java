@@ -31,12 +31,12 @@ import app.binding.DrawableIds;
 import app.binding.ViewIds;
 import app.video.transcript.ExpandableVideoItem;
 import app.video.transcript.VideoItemBinder;
-import app.modules.media.model.VideoItem;
+import app.core.video.model.VideoItem;
 
-import b.d.a.a.Y;
-import b.g.a.b_2;
-import b.g.a.d_2;
-import b.g.a.g;
+import com.google.android.exoplayer2.RenderersFactory;
+import com.xwray.groupie.ExpandableGroup;
+import com.xwray.groupie.Group;
+import com.xwray.groupie.GroupAdapter;
 
 import com.belteza.common.util.CommonApp;
 import com.belteza.mediaplayer.util.MediaDialogHelper;
@@ -57,9 +57,9 @@ public class VideoPlayerActivity extends BasePlayerActivity implements SensorEve
   private Handler handler = new Handler();
   private SensorManager sensorManager;
   private CircularProgressBar progressBar;
-  private b_2 currentNode;
-  private g adapter;
-  private List<b_2> nodeList = new ArrayList<>();
+  private ExpandableGroup currentNode;
+  private GroupAdapter adapter;
+  private List<ExpandableGroup> nodeList = new ArrayList<>();
   boolean descriptionExpanded = false;
   int orientationState = -1;
 
@@ -94,7 +94,7 @@ public class VideoPlayerActivity extends BasePlayerActivity implements SensorEve
       });
 
       mediaDownloadIcon.setOnClickListener(v -> {
-        Y options = MediaHelperProvider.getInstance(this).createDownloadOptions(true);
+        RenderersFactory options = MediaHelperProvider.getInstance(this).buildOptions(true);
         // Without a network only a toast is shown and no dialog opens.
         if (ProgressDialogHelper.isNetworkConnected())
           dialogHelper.showDownloadDialog(this.getSupportFragmentManager(), currentVideo.getTitle(),
@@ -162,7 +162,7 @@ public class VideoPlayerActivity extends BasePlayerActivity implements SensorEve
       recyclerView.setNestedScrollingEnabled(false);
 
       // A new adapter is built each call, so resume and rotation rebuild the tree from scratch.
-      adapter = new g<>();
+      adapter = new GroupAdapter();
       recyclerView.setAdapter(adapter);
 
       // Every call appends to nodeList without clearing it, so it keeps older nodes across
@@ -218,15 +218,15 @@ public class VideoPlayerActivity extends BasePlayerActivity implements SensorEve
    * Items with children become expandable nodes added under parent, or at the root when parent is
    * null, and are recursed into; items without children become leaf rows.
    */
-  private void addNodes(final b_2 parent, ArrayList<VideoItem> mainNodes) {
+  private void addNodes(final ExpandableGroup parent, ArrayList<VideoItem> mainNodes) {
     for (VideoItem videoItem : mainNodes) {
       if (videoItem.getChildren().size() > 0) {
         ExpandableVideoItem expandableVideoItem = new ExpandableVideoItem(this, videoItem, videoManager);
-        currentNode = new b_2(expandableVideoItem);
+        currentNode = new ExpandableGroup(expandableVideoItem);
         if (parent != null) {
-          parent.a((d_2) currentNode);
+          parent.add((Group) currentNode);
         } else {
-          adapter.a(currentNode);
+          adapter.add(currentNode);
         }
         addNodes(currentNode, videoItem.getChildren());
         // Only expandable nodes go into nodeList, for pauseOtherItems.
@@ -234,9 +234,9 @@ public class VideoPlayerActivity extends BasePlayerActivity implements SensorEve
       } else {
         VideoItemBinder videoItemView = new VideoItemBinder(this, videoItem, videoManager);
         if (parent != null) {
-          parent.a(videoItemView);
+          parent.add(videoItemView);
         } else {
-          adapter.a(videoItemView);
+          adapter.add(videoItemView);
         }
       }
     }
@@ -265,13 +265,13 @@ public class VideoPlayerActivity extends BasePlayerActivity implements SensorEve
    * Collapses the first expanded node other than treeNode and stops; at most one other is
    * collapsed per call.
    */
-  public void pauseOtherItems(b_2 treeNode) {
+  public void pauseOtherItems(ExpandableGroup treeNode) {
     for (int i = 0; i < nodeList.size(); i++) {
       currentNode = nodeList.get(i);
       if (!currentNode.equals(treeNode)) {
-        if (currentNode.c()) {
-          ((ExpandableVideoItem) currentNode.a(0)).refreshExpandIcon();
-          currentNode.d();
+        if (currentNode.isExpanded()) {
+          ((ExpandableVideoItem) currentNode.getGroup(0)).refreshExpandIcon();
+          currentNode.onToggleExpanded();
           break;
         }
       }
@@ -305,7 +305,7 @@ public class VideoPlayerActivity extends BasePlayerActivity implements SensorEve
     long startPos = currentVideo.getPosition();
     // A start position of 0 leaves the player where it is.
     if (startPos != 0)
-      player.a(startPos);
+      player.seekTo(startPos);
 
     // watch for the end position
     if (currentVideo.getEndPosition() != 0)
@@ -321,7 +321,7 @@ public class VideoPlayerActivity extends BasePlayerActivity implements SensorEve
     if (endPos != 0) {
       // With no player the position counts as 0, so the check is only rescheduled.
       if (endPos <= (player != null ? player.getCurrentPosition() : 0)) {
-        player.x();
+        player.stop();
         if (videoManager.getFullscreen())
           finish();
       }

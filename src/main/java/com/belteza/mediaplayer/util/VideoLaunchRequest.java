@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.binding.media.model.MediaItem;
+import app.core.video.model.VideoItem;
 
 import com.belteza.common.util.CommonApp;
 import com.belteza.mediaplayer.ui.VideoPlayerActivity;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 public class VideoLaunchRequest implements Parcelable {
 
-    private ArrayList<MediaItem> items;
+    private ArrayList<VideoItem> items;
     private boolean autoPlay = false, fullscreen = false, hasCustomTitle = false;
     private boolean live = false;
     private int subIndex = -1;
@@ -32,7 +32,7 @@ public class VideoLaunchRequest implements Parcelable {
     protected VideoLaunchRequest(Parcel in) {
         // The activity is not written to the parcel, so a restored request has a null activity and
         // only buildIntent with an explicit activity works on it.
-        items = in.createTypedArrayList(MediaItem.CREATOR);
+        items = in.createTypedArrayList(VideoItem.CREATOR);
         autoPlay = in.readByte() != 0;
         fullscreen = in.readByte() != 0;
         hasCustomTitle = in.readByte() != 0;
@@ -53,13 +53,13 @@ public class VideoLaunchRequest implements Parcelable {
         intent.setAction("com.google.android.exoplayer.demo.action.VIEW");
         // Local copies let a sub index redirect the lookup without changing the stored list or
         // index.
-        ArrayList<MediaItem> items = this.items;
+        ArrayList<VideoItem> items = this.items;
         int index = this.index;
         // A sub index selects an entry inside the item at the main index
         if (subIndex > -1) {
             // Requires the item at the main index to have sub items, with subIndex within their
             // range.
-            items = this.items.get(index).getSubItems();
+            items = this.items.get(index).getChildren();
             index = subIndex;
         }
         // The intent data is the URL of the selected item, while the whole request still travels
@@ -84,7 +84,7 @@ public class VideoLaunchRequest implements Parcelable {
         return this;
     }
 
-    public VideoLaunchRequest setItems(ArrayList<MediaItem> items) {
+    public VideoLaunchRequest setItems(ArrayList<VideoItem> items) {
         this.items = items;
         return this;
     }
@@ -115,7 +115,7 @@ public class VideoLaunchRequest implements Parcelable {
         return index;
     }
 
-    public ArrayList<MediaItem> getItems() {
+    public ArrayList<VideoItem> getItems() {
         return items;
     }
 

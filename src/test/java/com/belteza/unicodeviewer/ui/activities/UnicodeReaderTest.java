@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belteza.common.util.CommonApp;
-import com.liulishuo.okdownload.OkDownloadProvider;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -36,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -48,6 +46,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.binding4.ViewIds;
+import app.download.OkDownloadHost;
 import app.download.ProgressDialogHelper;
 import app.unicode.adapter.UnicodeViewerPagerAdapter;
 import app.unicode.db.UnicodeDatabase;
@@ -179,8 +178,7 @@ public class UnicodeReaderTest {
 
     @Test
     public void audioMenuDownloadsFromTheServerThenDeletes() throws Exception {
-        Robolectric.setupContentProvider(OkDownloadProvider.class);
-        ShadowStatFs.registerStats(CommonApp.getFilesDirectory(), 1 << 20, 1 << 20, 1 << 20);
+        OkDownloadHost.start(CommonApp.getFilesDirectory());
         new File(served.getRoot(), "audio").mkdirs();
         Files.write(new File(served.getRoot(), "audio/BOOK1.mp3").toPath(), new byte[]{1, 2, 3, 4});
         StubServer server = StubServer.start(Uri.parse(audioUrl).getPort(), served.getRoot().toPath());

@@ -22,7 +22,7 @@ import app.locale.activity.LocaleAwareActivity;
 import app.font.FontManager;
 import app.font.LanguageDialogBuilder;
 
-import b.d.a.c.g.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -85,9 +85,9 @@ public class MainActivity extends LocaleAwareActivity implements NavigationView.
             }
             case R.id.action_contact_us: {
                 View view = LayoutInflater.from(this).inflate(R.layout.fragment_contact_us, null);
-                view.findViewById(R.id.email).setOnClickListener(new ContactEmailClickListener(this));
+                view.findViewById(R.id.email).setOnClickListener(new SendEmailClickListener(this));
                 view.findViewById(R.id.tel).setOnClickListener(new ContactPhoneClickListener(this));
-                b_2 builder = new b_2(this);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
                 builder.setView(view).setNegativeButton("Back", null).show();
                 break;
             }
@@ -119,7 +119,7 @@ public class MainActivity extends LocaleAwareActivity implements NavigationView.
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
                 }
-                b_2 builder = new b_2(this);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
                 builder.setView(view).setNegativeButton("Back", null).show();
                 break;
             }

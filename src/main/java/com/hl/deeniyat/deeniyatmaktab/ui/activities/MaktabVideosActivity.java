@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.core.media.model.VideoItem;
+import app.core.video.model.VideoItem;
 import app.locale.activity.LocaleAwareActivity;
 
 import com.belteza.common.util.CommonApp;
@@ -27,7 +27,7 @@ public class MaktabVideosActivity extends LocaleAwareActivity {
      * MaktabVideoSteps instance for that index.
      */
     public void playVideo(int index){
-        List<VideoItem> videos = new ArrayList<>();
+        ArrayList<VideoItem> videos = new ArrayList<>();
         videos.add(new VideoItem(
                 MaktabVideoSteps.getInstance(MaktabVideosActivity.this).getVideoTitle(index),
                 MaktabVideoSteps.getInstance(MaktabVideosActivity.this).getVideoDescription(index),

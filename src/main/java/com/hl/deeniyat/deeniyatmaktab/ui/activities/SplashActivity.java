@@ -27,8 +27,8 @@ public class SplashActivity extends Activity {
 
     private void showLanguageDialog() {
         LanguageDialogBuilder languageDialogBuilder = LanguageDialogBuilder.create(this);
-        languageDialogBuilder.setPositiveText(R.string.positive_text_ok);
-        languageDialogBuilder.setNegativeText(R.string.cancel);
+        languageDialogBuilder.setPositiveButtonText(R.string.positive_text_ok);
+        languageDialogBuilder.setNegativeButtonText(R.string.cancel);
         languageDialogBuilder.setListener(new SplashLanguageDialogListener(this));
         languageDialogBuilder.show();
     }

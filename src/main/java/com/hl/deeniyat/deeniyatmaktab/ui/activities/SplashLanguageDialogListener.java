@@ -3,7 +3,7 @@ package com.hl.deeniyat.deeniyatmaktab.ui.activities;
 import android.content.DialogInterface;
 import android.preference.PreferenceManager;
 
-import app.common.base.font.LanguageDialogListener;
+import app.font.LanguageDialogListener;
 
 /**
  * Reacts to the first-run language dialog on the splash screen.
