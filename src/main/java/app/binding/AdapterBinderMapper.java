@@ -1,32 +1,10 @@
 package app.binding;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 /**
- * The adapters module's mapper, which the other modules' mappers depend on: it owns no layouts.
+ * The adapters module's mapper, which the other modules' mappers depend on: like the library's
+ * own, it owns no layouts.
  */
-public class AdapterBinderMapper extends DataBinderMapper {
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        return null;
-    }
+public class AdapterBinderMapper extends DataBinderMapperImpl {
 }

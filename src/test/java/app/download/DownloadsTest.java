@@ -30,6 +30,10 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +98,7 @@ public class DownloadsTest {
 
     @Test
     public void downloadShowsProgressWritesTheFileAndReportsCompletion() throws Exception {
-        byte[] bytes = serve("books/book.pdf", 3 * 1024 * 1024);
+        byte[] bytes = serve("books/book.pdf", 768 * 1024);
         enqueue("books/book.pdf");
         waitFor(() -> !events.isEmpty());
 
@@ -105,19 +109,37 @@ public class DownloadsTest {
         assertEquals(100, ((ArcProgress) dialog.findViewById(R.id.arc_progress)).getProgress());
         // okdownload hands its callbacks to the main thread, which a test runs only when it idles, so
         // the bytes counted can run ahead of the file; the total is the file's.
-        assertTrue(((TextView) dialog.findViewById(R.id.arc_progress_description)).getText().toString().endsWith(" of 03.00 MB"));
+        assertTrue(((TextView) dialog.findViewById(R.id.arc_progress_description)).getText().toString().endsWith(" of 00.75 MB"));
         assertFalse(dialog.isShowing());
         assertEquals("Downloaded Successfully", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void cancelInTheDialogReportsCancel() throws Exception {
-        serve("books/book.pdf", 96 * 1024 * 1024);
-        enqueue("books/book.pdf");
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        waitFor(() -> !events.isEmpty());
-        assertEquals(List.of("canceled"), events);
+        // A server that sends a large file slowly, so that the download is still running when the
+        // dialog's Cancel is pressed.
+        try (ServerSocket slow = new ServerSocket(0, 10, InetAddress.getLoopbackAddress())) {
+            Thread trickle = new Thread(() -> {
+                try (Socket socket = slow.accept(); OutputStream out = socket.getOutputStream()) {
+                    out.write("HTTP/1.1 200 OK\r\nContent-Length: 10485760\r\nContent-Type: application/pdf\r\n\r\n".getBytes());
+                    for (int i = 0; i < 1000; i++) {
+                        out.write(new byte[1024]);
+                        out.flush();
+                        Thread.sleep(10);
+                    }
+                } catch (Exception closed) {
+                    // the client hung up
+                }
+            });
+            trickle.start();
+            DownloadTask task = new DownloadTask.Builder("http://127.0.0.1:" + slow.getLocalPort() + "/book.pdf", activity.getFilesDir())
+                    .setFilename("book.pdf").build();
+            task.enqueue(ProgressDialogHelper.createDownloadListener(activity, "Downloading Book", true, callback));
+            waitFor(() -> ShadowDialog.getLatestDialog() != null);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            waitFor(() -> !events.isEmpty());
+            assertEquals(List.of("canceled"), events);
+        }
     }
 
     @Test

@@ -41,6 +41,8 @@ public class MediaHelperProvider {
         downloadCache = new SimpleCache(new File(context.getFilesDir(), "downloads"), new NoOpCacheEvictor(), databaseProvider);
         DownloadManager downloadManager = new DownloadManager(context, databaseProvider, downloadCache,
                 httpDataSourceFactory, Executors.newFixedThreadPool(2));
+        // A DownloadManager starts paused; downloads run whenever the network allows.
+        downloadManager.resumeDownloads();
         dialogHelper = new MediaDialogHelper(context, downloadManager, buildDataSourceFactory());
     }
 
