@@ -2,9 +2,9 @@ package app.modules.common;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import com.belteza.common.R;
 
@@ -13,7 +13,7 @@ import app.ui.progressdialog.ProgressDialogBinding;
 /**
  * The common module's mapper: it owns layout_progress_dialog.
  */
-public class CommonBinderMapper extends DataBinderMapper {
+public class CommonBinderMapper extends DataBinderMapperImpl {
     private static final String TAG_PROGRESS_DIALOG = "layout/layout_progress_dialog_0";
 
     @Override
@@ -28,17 +28,7 @@ public class CommonBinderMapper extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
     public int getLayoutId(String tag) {
         return TAG_PROGRESS_DIALOG.equals(tag) ? R.layout.layout_progress_dialog : 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        return null;
     }
 }
