@@ -16,9 +16,14 @@ import app.font.FontManager;
  */
 public class LocaleAwareActivity extends AppCompatActivity {
 
+    /**
+     * The base context stays the activity's own, so that its services (printing) are bound to the
+     * activity; the saved language comes in as an override of its configuration.
+     */
     @Override
     protected void attachBaseContext(Context base) {
-        super.attachBaseContext(FontManager.createLocalizedContext(base));
+        super.attachBaseContext(base);
+        applyOverrideConfiguration(FontManager.createLocalizedContext(base).getResources().getConfiguration());
     }
 
     /** The toolbar's up arrow goes back to the screen that opened this one. */

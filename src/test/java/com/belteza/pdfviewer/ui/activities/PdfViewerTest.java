@@ -5,11 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.ParcelFileDescriptor;
 import android.print.PageRange;
 import android.print.PrintDocumentAdapter;
+import android.print.PrintManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,7 +39,11 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -149,12 +155,30 @@ public class PdfViewerTest {
     @Test
     public void printHandsTheFileToThePrintAdapter() throws Exception {
         PDFViewerActivity viewer = open("secret", PdfViewerOptions.ReadingMode.READING_MODE_PAGE_SLIDE, 1);
+        // A print service that records each job, as a device's would take it.
+        List<Object[]> jobs = new ArrayList<>();
+        Class<?> service = Class.forName("android.print.IPrintManager");
+        Field mService = PrintManager.class.getDeclaredField("mService");
+        mService.setAccessible(true);
+        mService.set(viewer.getSystemService(Context.PRINT_SERVICE), Proxy.newProxyInstance(service.getClassLoader(),
+                new Class<?>[]{service}, (proxy, method, args) -> {
+                    if (method.getName().equals("print")) {
+                        jobs.add(args);
+                    }
+                    return null;
+                }));
         viewer.onOptionsItemSelected(new RoboMenuItem(ViewIds.action_open_pdf_print));
+        assertEquals(1, jobs.size());
+        assertEquals("Book", jobs.get(0)[0]);
+        Field adapter = jobs.get(0)[1].getClass().getDeclaredField("mDocumentAdapter");
+        adapter.setAccessible(true);
+        PrintDocumentAdapter printAdapter = (PrintDocumentAdapter) adapter.get(jobs.get(0)[1]);
+        assertTrue(printAdapter instanceof PdfPrintAdapter);
 
         File printed = folder.newFile("printed.pdf");
         CountDownLatch written = new CountDownLatch(1);
         try (ParcelFileDescriptor out = ParcelFileDescriptor.open(printed, ParcelFileDescriptor.MODE_WRITE_ONLY)) {
-            new PdfPrintAdapter(viewer, PdfPrintAdapter.source).onWrite(new PageRange[]{PageRange.ALL_PAGES}, out,
+            printAdapter.onWrite(new PageRange[]{PageRange.ALL_PAGES}, out,
                     new android.os.CancellationSignal(), new PrintDocumentAdapter.WriteResultCallback() {
                         @Override
                         public void onWriteFinished(PageRange[] pages) {
