@@ -70,6 +70,8 @@ public class MediaDialogHelper {
         helper.prepare(new DownloadHelper.Callback() {
             @Override
             public void onPrepared(@NonNull DownloadHelper prepared) {
+                // A video downloaded before is removed first, or its cached bytes would be kept.
+                downloadManager.removeDownload(uri.toString());
                 downloadManager.addDownload(prepared.getDownloadRequest(Util.getUtf8Bytes(name)));
                 prepared.release();
             }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -38,9 +39,14 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 import app.download.ProgressDialogHelper;
 import stubserver.StubServer;
@@ -114,13 +120,18 @@ public class MaktabVideosTest {
         ShadowLooper.idleMainLooper();
     }
 
-    @Test
-    public void theRowMenuDownloadsTheVideoThenDeletesIt() throws Exception {
-        // The host's network is up and validated, which ExoPlayer's downloads ask for.
+    /** The host's network is up and validated, which ExoPlayer's downloads ask for. */
+    private static ConnectivityManager validatedNetwork() {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
         shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
+        return connectivity;
+    }
+
+    @Test
+    public void theRowMenuDownloadsTheVideoThenDeletesIt() throws Exception {
+        ConnectivityManager connectivity = validatedNetwork();
         MaktabVideosActivity tiles = Robolectric.buildActivity(MaktabVideosActivity.class).setup().get();
         tiles.findViewById(R.id.video3).performClick();
         VideoPlayerActivity player = play(shadowOf(tiles).getNextStartedActivity());
@@ -143,5 +154,46 @@ public class MaktabVideosTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         choose(openRowMenu(player), R.id.media_download);
         assertEquals("Please check your internet connection and try again", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Whether a file of the player's download cache holds these bytes. */
+    private static boolean cacheHolds(Context context, byte[] bytes) {
+        try (Stream<Path> files = Files.walk(new File(context.getFilesDir(), "downloads").toPath())) {
+            return files.filter(file -> file.toString().endsWith(".exo")).anyMatch(file -> {
+                try {
+                    return Arrays.equals(bytes, Files.readAllBytes(file));
+                } catch (IOException e) {
+                    return false;
+                }
+            });
+        } catch (IOException | UncheckedIOException e) {
+            return false;
+        }
+    }
+
+    @Test
+    public void aNewerServedVideoIsDownloadedAgainFromTheLastModifiedDialog() throws Exception {
+        validatedNetwork();
+        File video = new File(served.getRoot(), "videos/step3.mp4");
+        video.setLastModified(System.currentTimeMillis() - 3_600_000);
+        MaktabVideosActivity tiles = Robolectric.buildActivity(MaktabVideosActivity.class).setup().get();
+        tiles.findViewById(R.id.video3).performClick();
+        VideoPlayerActivity player = play(shadowOf(tiles).getNextStartedActivity());
+        player.findViewById(R.id.media_download_icon).performClick();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> cacheHolds(player, new byte[32 * 1024]));
+        assertTrue(cacheHolds(player, new byte[32 * 1024]));
+
+        byte[] changed = new byte[32 * 1024];
+        Arrays.fill(changed, (byte) 7);
+        Files.write(video.toPath(), changed);
+        Dialog offered = ShadowDialog.getLatestDialog();
+        tiles.findViewById(R.id.video3).performClick();
+        play(shadowOf(tiles).getNextStartedActivity());
+        waitFor(() -> ShadowDialog.getLatestDialog() != offered);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> cacheHolds(player, changed));
+        assertTrue(cacheHolds(player, changed));
     }
 }
