@@ -7,20 +7,19 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Book identifiers, each paired with the string resource for its title. Several books share
- * organized_maktab_text.
+ * Book identifiers, each paired with the string resource for its title.
  */
 public enum BookType {
 
-    QURAN_LINE_11("QURAN_LINE_11",R.string.organized_maktab_text),
-    QURAN_LINE_13("QURAN_LINE_13",R.string.organized_maktab_text),
-    QURAN_LINE_15("QURAN_LINE_15",R.string.organized_maktab_text),
-    QURAN_KA_PAIGAAM("QURAN_KA_PAIGAAM",R.string.organized_maktab_text),
-    SURAH_YASEEN("SURAH_YASEEN",R.string.organized_maktab_text),
-    MANZIL("MANZIL",R.string.organized_maktab_text),
+    QURAN_LINE_11("QURAN_LINE_11",R.string.other_book_quran_line_11),
+    QURAN_LINE_13("QURAN_LINE_13",R.string.other_book_quran_line_13),
+    QURAN_LINE_15("QURAN_LINE_15",R.string.other_book_quran_line_15),
+    QURAN_KA_PAIGAAM("QURAN_KA_PAIGAAM",R.string.other_book_quran_ka_paigaam),
+    SURAH_YASEEN("SURAH_YASEEN",R.string.other_book_surah_yaseen),
+    MANZIL("MANZIL",R.string.other_book_manzil),
     HIFAZAT_KI_DUA("HIFAZAT_KI_DUA",R.string.other_book_hifazt_dua),
     HAJ_AND_UMRAH("HAJ_AND_UMRAH",R.string.other_book_haj_umrah),
-    PAUCH_MINUTE_KA_MADRASSA("PAUCH_MINUTE_KA_MADRASSA",R.string.organized_maktab_text),
+    PAUCH_MINUTE_KA_MADRASSA("PAUCH_MINUTE_KA_MADRASSA",R.string.other_book_paanch_minute_madrassa),
     TOFHA_E_NIKAAH("TOFHA_E_NIKAAH",R.string.other_book_tofa_nikha),
 
     ISLAMIC_NAMES("ISLAMIC_NAMES",R.string.other_book_islamic_name),

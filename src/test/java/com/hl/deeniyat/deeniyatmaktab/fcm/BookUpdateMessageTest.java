@@ -9,6 +9,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.belteza.common.util.CommonApp;
 import com.google.firebase.messaging.RemoteMessage;
@@ -44,6 +46,8 @@ public class BookUpdateMessageTest {
         assertFalse(book.exists());
         Notification notification = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("Book_updated", notification.getChannelId());
+        View shown = notification.contentView.apply(app, null);
+        assertEquals("Surah Yaseen", ((TextView) shown.findViewById(R.id.book_title)).getText().toString());
         Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(OtherBooksDescriptionActivity.class.getName(), opens.getComponent().getClassName());
         assertEquals("other_book_2", opens.getStringExtra("LEVEL_TYPE"));

@@ -126,6 +126,7 @@ public class OtherBooksTest {
         Intent viewer = shadowOf(page).getNextStartedActivity();
         assertEquals(PDFViewerActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(book.getPath(), ((PdfViewerOptions) viewer.getParcelableExtra("PDFViewer")).getFilePath());
+        assertEquals("Quran 11 Lines", ((PdfViewerOptions) viewer.getParcelableExtra("PDFViewer")).getTitle());
     }
 
     @Test
