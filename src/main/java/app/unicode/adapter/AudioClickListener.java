@@ -25,8 +25,8 @@ class AudioClickListener implements View.OnClickListener {
         // seen here.
         UnicodeViewer viewer = UnicodeViewer.newInstance(adapter.activity);
         viewer.setFileCode(adapter.query);
-        viewer.setSubtitle("سال اوّل");
-        viewer.setTitle("http://static.audio-host.example/syllabus/audios/firstyear.mp3");
+        viewer.setSubtitle(adapter.subtitle);
+        viewer.setTitle(adapter.title);
         viewer.setToolbarPosition(UnicodeViewer.ToolbarPosition.POSITION_TOOLBAR);
         // The initial page is the stored page number as given; the viewer decides how it maps to a
         // pager index.

@@ -29,12 +29,17 @@ public class SearchResultAdapter extends PagedListAdapter<UnicodeData, SearchRes
     private static   DiffUtil.ItemCallback<UnicodeData> DIFF_CALLBACK = new ItemDiffCallback();
     SearchResultActivity activity;
     String               query;
+    /** The open book's subtitle and title (its audio address), for the reader that a hit opens. */
+    String               subtitle;
+    String               title;
 
-    public SearchResultAdapter(SearchResultActivity activity, String query) {
+    public SearchResultAdapter(SearchResultActivity activity, String query, String subtitle, String title) {
         super(DIFF_CALLBACK);
 
         this.activity = activity;
         this.query = query;
+        this.subtitle = subtitle;
+        this.title = title;
     }
 
     @Override

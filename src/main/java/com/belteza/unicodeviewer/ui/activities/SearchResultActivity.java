@@ -70,7 +70,7 @@ public class SearchResultActivity extends LocaleAwareActivity {
         layoutManager = new LinearLayoutManager(this);
         layoutManager.setSmoothScrollbarEnabled(true);
         recyclerView.setLayoutManager(layoutManager);
-        adapter = new SearchResultAdapter(this, fileCode);
+        adapter = new SearchResultAdapter(this, fileCode, getIntent().getStringExtra("SUBTITLE"), getIntent().getStringExtra("TITLE"));
         recyclerView.setAdapter(adapter);
     }
 

@@ -173,6 +173,8 @@ public class UnicodeViewerActivity extends LocaleAwareActivity {
 				Intent intent = new Intent(UnicodeViewerActivity.this, SearchResultActivity.class);
 				intent.putExtra("SEARCH_QUERY", s);
 				intent.putExtra("FILE_CODE", getBookData().getFileCode());
+				intent.putExtra("SUBTITLE", getBookData().getSubtitle());
+				intent.putExtra("TITLE", getBookData().getTitle());
 				CommonApp.startActivityFade(UnicodeViewerActivity.this, intent, false);
 				return true;
 			});

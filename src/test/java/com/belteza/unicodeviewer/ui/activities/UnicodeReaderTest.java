@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.preference.PreferenceManager;
@@ -19,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -137,9 +137,11 @@ public class UnicodeReaderTest {
     }
 
     @Test
-    public void searchFindsASearchableRowAndOpensItsPage() throws Exception {
-        Intent intent = new Intent(caller, SearchResultActivity.class).putExtra("SEARCH_QUERY", "First").putExtra("FILE_CODE", "BOOK1");
-        SearchResultActivity search = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
+    public void searchFindsASearchableRowAndOpensItsPageOfTheSameBook() throws Exception {
+        UnicodeViewerActivity reader = open(caller);
+        Menu menu = ((androidx.appcompat.widget.Toolbar) reader.findViewById(ViewIds.toolbar)).getMenu();
+        ((SearchView) menu.findItem(ViewIds.hl_action_search).getActionView()).setQuery("First", true);
+        SearchResultActivity search = Robolectric.buildActivity(SearchResultActivity.class, shadowOf(reader).getNextStartedActivity()).setup().get();
         RecyclerView results = search.findViewById(ViewIds.search_result_recycler_view);
         waitFor(() -> results.getAdapter().getItemCount() > 0);
         results.measure(0, 0);
@@ -148,8 +150,10 @@ public class UnicodeReaderTest {
         assertEquals(List.of("First text"), texts(results.getChildAt(0)));
 
         results.getChildAt(0).performClick();
-        Intent toReader = shadowOf(search).getNextStartedActivity();
-        assertEquals(1, ((UnicodeViewer) toReader.getParcelableExtra("UNICODE_VIEWER")).getInitialPage());
+        UnicodeViewerActivity atHit = Robolectric.buildActivity(UnicodeViewerActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        assertEquals(1, atHit.getBookData().getInitialPage());
+        assertEquals("Book One", ((TextView) atHit.findViewById(ViewIds.toolbar_title)).getText().toString());
+        assertEquals(audioUrl, atHit.getBookData().getTitle());
     }
 
     @Test
