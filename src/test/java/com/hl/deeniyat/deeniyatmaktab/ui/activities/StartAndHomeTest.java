@@ -152,7 +152,7 @@ public class StartAndHomeTest {
 
         select(main, R.id.action_about_app);
         AlertDialog about = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(((TextView) about.findViewById(R.id.version)).getText().toString().startsWith("Version"));
+        assertEquals("Version 1.0", ((TextView) about.findViewById(R.id.version)).getText().toString());
         about.findViewById(R.id.dev_icon).performClick();
         assertEquals(main.getString(R.string.depeloper_web_url), next(main).getDataString());
 
