@@ -1,6 +1,7 @@
 package app.locale.activity;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,12 +19,15 @@ public class LocaleAwareActivity extends AppCompatActivity {
 
     /**
      * The base context stays the activity's own, so that its services (printing) are bound to the
-     * activity; the saved language comes in as an override of its configuration.
+     * activity; the saved language comes in as an override of its configuration, and of nothing
+     * else, so that the screen still follows its orientation.
      */
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        applyOverrideConfiguration(FontManager.createLocalizedContext(base).getResources().getConfiguration());
+        Configuration language = new Configuration();
+        language.setLocales(FontManager.createLocalizedContext(base).getResources().getConfiguration().getLocales());
+        applyOverrideConfiguration(language);
     }
 
     /** The toolbar's up arrow goes back to the screen that opened this one. */
