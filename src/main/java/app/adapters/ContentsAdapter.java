@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,15 +73,15 @@ public class ContentsAdapter extends RecyclerView.Adapter<ContentsAdapter.Conten
         // All three texts share the title colour; unparseable values fall back to the given
         // default.
         holder.titleView.setTextColor(
-                CommonApp.parseColorOrDefault(item.getTitleColor(), android.R.color.black));
+                CommonApp.parseColorOrDefault(item.getTitleColor(), Color.BLACK));
         holder.numberView.setTextColor(
-                CommonApp.parseColorOrDefault(item.getTitleColor(), android.R.color.black));
+                CommonApp.parseColorOrDefault(item.getTitleColor(), Color.BLACK));
         holder.pageView.setTextColor(
-                CommonApp.parseColorOrDefault(item.getTitleColor(), android.R.color.black));
+                CommonApp.parseColorOrDefault(item.getTitleColor(), Color.BLACK));
         // Same fallback as the text colours, so a row with no valid colours gets matching text and
         // background defaults.
         holder.rowView.setBackgroundColor(
-                CommonApp.parseColorOrDefault(item.getBackgroundColor(), android.R.color.black));
+                CommonApp.parseColorOrDefault(item.getBackgroundColor(), Color.BLACK));
         // A new listener per bind keeps the click bound to the item now shown in a reused row.
         holder.rowView.setOnClickListener(new ContentsClickListener(this, item));
     }

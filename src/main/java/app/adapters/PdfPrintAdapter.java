@@ -23,9 +23,9 @@ import java.util.concurrent.Executors;
  */
 public class PdfPrintAdapter extends PrintDocumentAdapter {
     /**
-     * Static, so every adapter instance shares the last options passed to any constructor.
+     * The options of this adapter's own print job.
      */
-    public static PdfViewerOptions source = null;
+    public PdfViewerOptions source = null;
 
     @Override
     public void onFinish() {
@@ -101,7 +101,7 @@ public class PdfPrintAdapter extends PrintDocumentAdapter {
         }
     }
 
-    private static class WriteTask implements Runnable {
+    private class WriteTask implements Runnable {
         public PageRange[] pageRanges;
         public ParcelFileDescriptor descriptor;
         public CancellationSignal signal;
@@ -152,10 +152,9 @@ public class PdfPrintAdapter extends PrintDocumentAdapter {
                         e);
             } finally {
                 try {
-                    // If the input failed to open, in is null and close throws
-                    // NullPointerException, which this catch does not handle.
-                    in.close();
-                    out.close();
+                    // A stream that failed to open is null and is skipped.
+                    if (in != null) in.close();
+                    if (out != null) out.close();
                 } catch (IOException e) {
                     Log.e(WriteTask.class.getSimpleName(), "Exception cleaning up from printing PDF",
                             e);

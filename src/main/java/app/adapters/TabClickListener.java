@@ -2,6 +2,8 @@ package app.adapters;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Moves the pager to the tapped tab's position.
  */
@@ -17,7 +19,8 @@ class TabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // getAdapterPosition returns NO_POSITION (-1) while the holder is being rebound or
-        // removed.
-        adapter.getViewPager().setCurrentItem(holder.getAdapterPosition());
+        // removed; such a tap is ignored.
+        if (holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+            adapter.getViewPager().setCurrentItem(holder.getAdapterPosition());
     }
 }

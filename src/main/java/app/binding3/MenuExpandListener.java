@@ -14,8 +14,8 @@ class MenuExpandListener implements MenuItem.OnActionExpandListener {
 	final SearchMenuHelper host;
 	final MenuItem menuItem;
 	/**
-	 * Ids of items found already invisible at expand time. This class only adds to the list and
-	 * never removes from it, so ids can repeat or build up over repeated expansions.
+	 * Ids of items found already invisible at expand time; cleared at each expansion, so it holds
+	 * only the items hidden before the latest one.
 	 */
 	List<Integer> hiddenItemIds;
 
@@ -61,6 +61,7 @@ class MenuExpandListener implements MenuItem.OnActionExpandListener {
 
 	@Override
 	public boolean onMenuItemActionExpand(MenuItem item) {
+        hiddenItemIds.clear();
         setOtherItemsVisible(host.menu, menuItem, false);
 		// The expand animation always runs, unlike the collapse animation, which depends on the
 		// view's state.

@@ -189,7 +189,7 @@ public class ProgressDialogHelper {
         return CommonApp.getAppContext().getResources().getInteger(R.integer.backoff_milli_seconds);
     }
 
-    public static OkHttpClient getHttpClient(){
+    public static synchronized OkHttpClient getHttpClient(){
         // Built on the first call, then reused by every request.
         if(client == null){
             Cache cache = null;

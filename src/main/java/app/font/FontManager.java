@@ -191,10 +191,9 @@ public class FontManager {
             while (pos1 >= 0) {
                 pos = pos1 + s.length();
                 sb.setSpan(new CustomTypefaceSpan(getJameelNooriFont()), pos1, pos, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                // The search resumes one character past the end of the match, so a repeat starting
-                // immediately after a match is skipped; for a one-character entry at positions 3
-                // and 4, only position 3 gets a span.
-                pos1 = text.indexOf(s, pos + 1);
+                // The search resumes at the end of the match, so a repeat starting right after it
+                // gets its own span too.
+                pos1 = text.indexOf(s, pos);
             }
         }
         return sb;

@@ -1,13 +1,11 @@
 package app.model;
 
 public class StringResult<T> extends AsyncResult<String> {
-    private String result;
-
     @Override
     public void onResult(String value) {
         // The value is stored before the finished flag is set, so it is already in place when
         // isFinished() turns true.
-        result = value;
+        setValue(value);
         setFinished(true);
     }
 }

@@ -160,6 +160,7 @@ public class DownloadsTest {
                 ProgressDialogHelper.getServerUrl() + "forms/submit", Map.of("Patient Name", "Ali"), List.of(entry), StringResult.class);
 
         assertTrue(result.isFinished());
+        assertEquals("Received 2 parts", result.getValue());
         File stored = new File(served.getRoot(), "forms/submit/1");
         assertEquals("Ali", Files.readString(new File(stored, "Patient Name.txt").toPath()));
         assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(new File(stored, "file-Photo").toPath()));

@@ -52,4 +52,10 @@ public class FontManagerTest {
         assertEquals('\n', text.charAt(text.length() - 2));
         assertEquals(Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, text.getSpanFlags(spans[1]));
     }
+
+    @Test
+    public void adjacentHonorificsEachGetTheUrduFont() {
+        SpannableStringBuilder text = FontManager.formatArabic("\uFDFA\uFDFA");
+        assertEquals(2, text.getSpans(0, text.length(), CustomTypefaceSpan.class).length);
+    }
 }

@@ -80,8 +80,8 @@ public abstract class ViewBuilder {
         if (!TextUtils.isEmpty(item.getVariant()) && item.getCount() != 0 &&
                 view.getLayoutParams() instanceof LinearLayout.LayoutParams) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view.getLayoutParams();
-            // The weight value is run through dpToPx, so it scales with screen density.
-            layoutParams.weight = CommonApp.dpToPx(Integer.valueOf(item.getVariant()));
+            // The weight is a plain ratio, so it is not scaled with screen density.
+            layoutParams.weight = Integer.valueOf(item.getVariant());
             groupView.updateViewLayout(view, layoutParams);
         }
 

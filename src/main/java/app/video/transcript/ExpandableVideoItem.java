@@ -106,23 +106,22 @@ public class ExpandableVideoItem extends BindableItem<VideoItemBindingBase> impl
                     // The local file name comes from the sanitized transcript URL inside the
                     // storage title folder, so the same URL always maps to the same file.
                     File file = new File(storage.getTitle(), CommonApp.sanitizeFileName(videoItem.getUrl()));
-                    // An existing file opens straight away without checking the download status,
-                    // so a partly written file is opened as it stands.
-                    if (!file.exists()) {
 
+                    // Percent-encode the URL; on failure only escape spaces
+                    String urlString = null;
+                    try {
+                        // A valid URL keeps its escapes and query as they are, and toASCIIString
+                        // encodes non-ASCII characters; one with a space, such as "a b.pdf", fails
+                        // and becomes "a%20b.pdf".
+                        urlString = new URI(videoItem.getUrl()).toASCIIString();
+                    } catch (URISyntaxException e) {
+                        urlString = videoItem.getUrl().replace(" ", "%20");
+                    }
+
+                    // An existing file opens straight away only once the downloader reports it
+                    // complete, so a file still being written is not opened.
+                    if (!file.exists() || !StatusUtil.isCompleted(urlString, file.getParent(), file.getName())) {
                         File destinationFile = new File(storage.getTitle(), CommonApp.sanitizeFileName(videoItem.getUrl()));
-
-                        // Percent-encode the URL; on failure only escape spaces
-                        String urlString = null;
-                        try {
-                            // The multi-argument URI constructor percent-encodes illegal
-                            // characters in the path, and toASCIIString encodes non-ASCII ones;
-                            // for example "a b.pdf" becomes "a%20b.pdf".
-                            urlString = new URI(null, null, videoItem.getUrl(), null).toASCIIString();
-                        } catch (URISyntaxException e) {
-                            urlString = videoItem.getUrl().replace(" ", "%20");
-                        }
-
 
                         // The callback interval of 30 ms limits how often progress reaches the
                         // dialog.
@@ -132,8 +131,8 @@ public class ExpandableVideoItem extends BindableItem<VideoItemBindingBase> impl
 
                         StatusUtil.Status status = StatusUtil.getStatus(task);
 
-                        // Inside this branch the file never exists, so this check is always true
-                        // and a download always starts.
+                        // Inside this branch the file is missing or not yet complete, so a
+                        // download always starts.
                         if (!file.exists() || !status.equals(StatusUtil.Status.COMPLETED)) {
 
                             DownloadListener listener = ProgressDialogHelper.createDownloadListener(activity, "Downloading Transcript", true, new ExpandableTranscriptListener(this));
@@ -147,7 +146,7 @@ public class ExpandableVideoItem extends BindableItem<VideoItemBindingBase> impl
 
                             task.enqueue(listener);
                             // Returns before opening the reader; the file is opened only on a
-                            // later tap once it exists.
+                            // later tap once it is complete.
                             return;
                         }
                     }
@@ -262,12 +261,12 @@ public class ExpandableVideoItem extends BindableItem<VideoItemBindingBase> impl
         String readingMode = pref.getString(readingModeKey, PdfViewerOptions.ReadingMode.READING_MODE_PAGE_SLIDE.getCode());
 
         PdfViewerOptions options = PdfViewerOptions.from(activity);
-        // The item's subtitle is passed as the PDF password, and the initial page as spacing.
+        // The item's subtitle is passed as the PDF password, and the initial page as the page to open.
         options.setPassword(this.videoItem.getSubtitle());
         options.setFilePath(file.getPath());
         options.setReadingMode(PdfViewerOptions.ReadingMode.fromCode(readingMode));
         options.setToolbarPosition(PdfViewerOptions.BarPosition.POSITION_TOOLBAR);
-        options.setSpacing(this.videoItem.getInitialPage());
+        options.setPage(this.videoItem.getInitialPage());
         options.enableFitToPage();
         options.show();
     }

@@ -96,9 +96,9 @@ public class VideoItemBinder extends BindableItem<VideoItemLocaleBindingBase> {
                     // Percent-encode the URL; on failure only escape spaces
                     String urlString = null;
                     try {
-                        // Percent-encodes illegal and non-ASCII characters; for example "a b.pdf"
-                        // becomes "a%20b.pdf". If that fails, only spaces are replaced.
-                        urlString = new URI(null, null, videoItem.getUrl(), null).toASCIIString();
+                        // Keeps a valid URL's escapes and query and encodes non-ASCII characters;
+                        // one with a space, such as "a b.pdf", fails and only spaces are replaced.
+                        urlString = new URI(videoItem.getUrl()).toASCIIString();
                     } catch (URISyntaxException e) {
                         urlString = videoItem.getUrl().replace(" ", "%20");
                     }
@@ -204,7 +204,7 @@ public class VideoItemBinder extends BindableItem<VideoItemLocaleBindingBase> {
         options.setFilePath(file.getPath());
         options.setReadingMode(PdfViewerOptions.ReadingMode.fromCode(readingMode));
         options.setToolbarPosition(PdfViewerOptions.BarPosition.POSITION_TOOLBAR);
-        options.setSpacing(this.videoItem.getInitialPage());
+        options.setPage(this.videoItem.getInitialPage());
         options.enableFitToPage();
         options.show();
     }

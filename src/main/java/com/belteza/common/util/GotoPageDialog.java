@@ -23,10 +23,10 @@ public class GotoPageDialog {
         View inflate = LayoutInflater.from(activity).inflate(R.layout.gotopage_dialog_view, null);
         EditText input = (EditText) inflate.findViewById(R.id.pageno);
         // Focus goes to the field before asking for the keyboard, so the keyboard opens onto this
-        // input.
+        // input; the request waits until the field is in the dialog's window.
         input.requestFocus();
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT);
+        input.post(() -> imm.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT));
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
         builder.setView(inflate)
                 .setPositiveButton("Go", (dialog, which) -> {
@@ -36,9 +36,13 @@ public class GotoPageDialog {
                     if (TextUtils.isEmpty(text) || !TextUtils.isDigitsOnly(text)){
                         Toast.makeText(activity, "Please Enter valid Page Number", Toast.LENGTH_SHORT).show();
                     }else{
-                        // parseInt can still throw for a digit string past int range, such as
-                        // "99999999999". The listener's boolean result is ignored.
-                        pageListener.onPageSelected(Integer.parseInt(text));
+                        // A digit string past int range, such as "99999999999", gets the same
+                        // toast. The listener's boolean result is ignored.
+                        try {
+                            pageListener.onPageSelected(Integer.parseInt(text));
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(activity, "Please Enter valid Page Number", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 })
                 .setNegativeButton("Back",null)

@@ -75,8 +75,11 @@ public class PdfExporter {
 
             String fileName1 = fileName+".pdf";
             File file = new File(cacheDir,fileName1);
-            // The stream is not closed here; on IOException u stays null and the caller gets null.
-            pdfDocument.writeTo(new FileOutputStream(file));
+            // The stream is closed after writing; on IOException u stays null and the caller gets
+            // null.
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                pdfDocument.writeTo(out);
+            }
             u = FileProvider.getUriForFile(activity,CommonApp.getFileProviderAuthority(),file);
         }catch (IOException e){e.printStackTrace();
             Toast.makeText(activity, "Something error occured while generating pdf",Toast.LENGTH_LONG).show();

@@ -9,6 +9,7 @@ import android.os.AsyncTask;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -54,8 +55,10 @@ class ShareTask extends AsyncTask<Void, Void, ArrayList<Uri>> {
                 exporter.setText(builder.text);
                 exporter.setPages(builder.bitmaps);
                 Uri export = exporter.export();
-                // A failed export adds null to the list.
-                uriArrayList.add(export);
+                // A failed export adds nothing to the list.
+                if (export != null) {
+                    uriArrayList.add(export);
+                }
             }else {
                 for (int i =0;i<builder.bitmaps.length;i++){
                     try{
@@ -78,9 +81,15 @@ class ShareTask extends AsyncTask<Void, Void, ArrayList<Uri>> {
             for (int i =0;i<builder.pdfPaths.size();i++){
                 try{
                     File file = new File(cacheDir2, "shareImageRes"+i+ ".pdf");
-                    // Creates an empty file; the contents of the path strings are never copied
-                    // into it.
+                    // Copies the PDF at the path into the shared file.
+                    FileInputStream in = new FileInputStream(builder.pdfPaths.get(i));
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
+                    byte[] buffer = new byte[16384];
+                    int read;
+                    while ((read = in.read(buffer)) > 0) {
+                        fileOutputStream.write(buffer, 0, read);
+                    }
+                    in.close();
                     fileOutputStream.close();
                     Uri e = FileProvider.getUriForFile(builder.activity, CommonApp.getFileProviderAuthority(), file);
                     uriArrayList.add(e);

@@ -11,10 +11,9 @@ public class UniqueIdGenerator {
     private static int counter = 0;
 
     /**
-     * The check and the increment are not atomic, so concurrent first calls can give different ids
-     * for a key.
+     * Synchronized, so concurrent first calls for a key share one id.
      */
-    public static int nextIdFor(String key) {
+    public static synchronized int nextIdFor(String key) {
         int id;
         if (idMap.containsKey(key)) {
             id = idMap.get(key);

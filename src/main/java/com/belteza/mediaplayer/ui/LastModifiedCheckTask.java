@@ -37,13 +37,14 @@ class LastModifiedCheckTask extends AsyncTask<Object, Object, Object> {
 
     @Override
     protected Object doInBackground(Object[] params) {
+        Response response = null;
         try {
             Request.Builder builder = new Request.Builder();
             // prevent loading from cache by providing random url
             builder.url(activity.currentVideo.getUrl() + "?random=" + Calendar.getInstance().getTimeInMillis());
             builder.get();
             Request request = builder.build();
-            Response response = ProgressDialogHelper.getHttpClient().newCall(request).execute();
+            response = ProgressDialogHelper.getHttpClient().newCall(request).execute();
             // HTTP dates are always written in English
             DateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
             // A missing or malformed Last-Modified header makes parsing fail, which is caught
@@ -65,9 +66,13 @@ class LastModifiedCheckTask extends AsyncTask<Object, Object, Object> {
             // date triggers the check only once; an exception before this line leaves the old
             // value in place.
             preferences.edit().putLong(CommonApp.sanitizeFileName(activity.currentVideo.getUrl()) + "-Last-Modified", lastModified).commit();
-            response.body().close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            // Closed whether or not a step above failed.
+            if (response != null) {
+                response.body().close();
+            }
         }
         return null;
     }

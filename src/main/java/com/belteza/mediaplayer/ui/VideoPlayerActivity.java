@@ -165,8 +165,8 @@ public class VideoPlayerActivity extends BasePlayerActivity implements SensorEve
       adapter = new GroupAdapter();
       recyclerView.setAdapter(adapter);
 
-      // Every call appends to nodeList without clearing it, so it keeps older nodes across
-      // rebuilds.
+      // nodeList is cleared first, so it holds only the nodes of the tree just built.
+      nodeList.clear();
       addNodes(null, videoManager.getItems());
 
       // With a single video the list section is hidden.
@@ -222,7 +222,8 @@ public class VideoPlayerActivity extends BasePlayerActivity implements SensorEve
     for (VideoItem videoItem : mainNodes) {
       if (videoItem.getChildren().size() > 0) {
         ExpandableVideoItem expandableVideoItem = new ExpandableVideoItem(this, videoItem, videoManager);
-        currentNode = new ExpandableGroup(expandableVideoItem);
+        // A local node, so the recursion below cannot replace it before it joins nodeList.
+        ExpandableGroup currentNode = new ExpandableGroup(expandableVideoItem);
         if (parent != null) {
           parent.add((Group) currentNode);
         } else {
@@ -331,6 +332,13 @@ public class VideoPlayerActivity extends BasePlayerActivity implements SensorEve
   }
 
   private final Runnable endCheckTask = this::finishWhenPlaybackEnds;
+
+  @Override
+  public void releasePlayer() {
+    // Polling stops with the player; restorePlaybackState starts it again.
+    handler.removeCallbacks(endCheckTask);
+    super.releasePlayer();
+  }
 
   @Override
   public void setControlsVisibility(int visibility) {

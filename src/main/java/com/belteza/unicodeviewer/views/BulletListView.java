@@ -137,10 +137,9 @@ public class BulletListView extends LinearLayout {
                             bulletText = alphabets[count].toLowerCase();
                         }
                     }
-                    // content is dereferenced here and in the row text below, so a list built only
-                    // from the listContent attribute, with no ViewItem set, cannot reach this
-                    // point without content being non-null.
-                    if (content.isScalable()) {
+                    // A list built only from the listContent attribute has no ViewItem, so it is
+                    // not scaled.
+                    if (content != null && content.isScalable()) {
                         SharedPreferences preferences = PreferenceManager
                                 .getDefaultSharedPreferences(context);
                         float scaleFactor = preferences.getFloat("PREF_FONT_SCALE_FACTOR",
@@ -162,13 +161,17 @@ public class BulletListView extends LinearLayout {
                 TextView bulletRowTextView = (TextView) row.findViewById(ViewIds.bullet_row_text);
                 bulletRowTextView.setTextColor(textColor);
                 bulletRowTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
-                content.setText(token);
-                TextViewBinder.bindText(bulletRowTextView, content);
-                content.setText(listContent);
+                if (content != null) {
+                    content.setText(token);
+                    TextViewBinder.bindText(bulletRowTextView, content);
+                    content.setText(listContent);
+                } else {
+                    bulletRowTextView.setText(token);
+                }
 
                 // The row text is scaled the same way as the bullet, reading the preference again
                 // for each row.
-                if (content.isScalable()) {
+                if (content != null && content.isScalable()) {
                     SharedPreferences preferences = PreferenceManager
                             .getDefaultSharedPreferences(context);
                     float scaleFactor = preferences.getFloat("PREF_FONT_SCALE_FACTOR",

@@ -1,5 +1,6 @@
 package com.belteza.common.util;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -22,6 +23,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,9 +45,29 @@ public class CommonUtilTest {
     }
 
     @Test
-    public void gotoPageDialogHandsOnAPageAndRefusesANonNumber() {
+    public void aSharedPdfCarriesTheContentsOfItsFile() throws Exception {
+        File pdf = new File(activity.getCacheDir(), "book.pdf");
+        Files.write(pdf.toPath(), new byte[]{'%', 'P', 'D', 'F'});
+        ShareBuilder builder = ShareBuilder.create(activity);
+        builder.pdfPaths = List.of(pdf.getPath());
+        builder.share();
+        for (int i = 0; i < 1000 && org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        Intent send = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(1, send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+        assertArrayEquals(new byte[]{'%', 'P', 'D', 'F'}, Files.readAllBytes(new File(activity.getFilesDir(), "filespath/shareImageRes0.pdf").toPath()));
+    }
+
+    @Test
+    public void gotoPageDialogHandsOnAPageAndRefusesANonNumberOrOnePastIntRange() {
         List<Integer> pages = new ArrayList<>();
         GotoPageDialog dialog = GotoPageDialog.create(activity).setPageListener(page -> pages.add(page));
+
+        dialog.show();
+        enterAndGo("99999999999");
+        assertEquals("Please Enter valid Page Number", ShadowToast.getTextOfLatestToast());
 
         dialog.show();
         enterAndGo("abc");

@@ -1,6 +1,7 @@
 package com.belteza.localemanager.ui.views;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
@@ -59,9 +60,10 @@ public class LocaleTextView extends AppCompatTextView {
 
     // Reads fontName with default 0, which matches none of the codes and falls through to
     // FontManager.applyFont.
-    int fontName = context.getTheme()
-        .obtainStyledAttributes(attrs, StyleableRes.LocaleTextView, 0, 0)
-        .getInt(StyleableRes.LocaleTextView_fontName, 0);
+    TypedArray attributes = context.getTheme()
+        .obtainStyledAttributes(attrs, StyleableRes.LocaleTextView, 0, 0);
+    int fontName = attributes.getInt(StyleableRes.LocaleTextView_fontName, 0);
+    attributes.recycle();
 
     Typeface typeface;
 

@@ -28,6 +28,8 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
             // Without a table pages are numbered from 1.
             pageNumber = position + 1;
         }
+        // Kept without the offset, as goToPage reads it, so onResume shows the page in view.
+        activity.currentPage = pageNumber - activity.bookData.getTheme();
         activity.showPageNumber(pageNumber);
     }
 

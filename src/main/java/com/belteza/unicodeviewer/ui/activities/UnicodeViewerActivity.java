@@ -191,8 +191,7 @@ public class UnicodeViewerActivity extends LocaleAwareActivity {
 	    int itemId = item.getItemId();
 	    if (itemId == ViewIds.action_audio_download) {
 		    String fileName = bookData.getFileCode() + ".mp3";
-		    // The download goes into the unicode_audios folder, while deletion and the menu check
-		    // use unicodeaudios.
+		    // The download, the deletion and the menu check all use the unicode_audios folder.
 		    final File downloadFile = new File(CommonApp.getFilesDirectory(), "unicode_audios/" + fileName);
 		    String dest = downloadFile.getParent();
 
@@ -266,7 +265,7 @@ public class UnicodeViewerActivity extends LocaleAwareActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		showPageNumber(currentPage);
+		showPageNumber(currentPage + bookData.getTheme());
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 		// Defaults to 1 when nothing is saved; the value is read here but only applied to the
 		// pager on the next pinch.

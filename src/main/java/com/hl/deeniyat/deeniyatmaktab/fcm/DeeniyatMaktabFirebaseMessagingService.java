@@ -42,8 +42,8 @@ public class DeeniyatMaktabFirebaseMessagingService extends FirebaseMessagingSer
             if (TextUtils.isEmpty(notification_message)) {
                 notification_message = "New book update is available";
             }
-            // Only action "1" is handled; other values fall through and do nothing.
-            switch (action) {
+            // Only action "1" is handled; other values, and a missing action, do nothing.
+            switch (action != null ? action : "") {
                 case "1":
                     // Drop the cached copy of the book and tell the user it was updated
                     if (!TextUtils.isEmpty(book_code)) {

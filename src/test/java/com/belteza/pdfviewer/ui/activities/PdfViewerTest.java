@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.ParcelFileDescriptor;
 import android.print.PageRange;
 import android.print.PrintDocumentAdapter;
@@ -143,6 +144,18 @@ public class PdfViewerTest {
         android.content.Intent toPage = org.robolectric.Shadows.shadowOf(contents).getNextStartedActivity();
         PDFViewerActivity atPage = Robolectric.buildActivity(PDFViewerActivity.class, toPage).setup().get();
         assertEquals("3 of 3", ((TextView) atPage.findViewById(ViewIds.toolbar_page_num)).getText().toString());
+    }
+
+    @Test
+    public void aContentsEntryWithoutColoursIsBlack() throws Exception {
+        PDFViewerActivity viewer = open("secret", PdfViewerOptions.ReadingMode.READING_MODE_PAGE_SLIDE, 1);
+        viewer.onOptionsItemSelected(new RoboMenuItem(ViewIds.action_open_contents));
+        android.content.Intent toContents = org.robolectric.Shadows.shadowOf(viewer).getNextStartedActivity()
+                .putExtra(BaseActivity.EXTRA_CONTENTS, "{\"contents\":{\"heading\":\"Book\",\"sections\":[{\"items\":[{\"title\":\"Preface\"}]}]}}");
+        RecyclerView items = Robolectric.buildActivity(PDFContentsActivity.class, toContents).setup().get().findViewById(ViewIds.contents_sections_items);
+        items.measure(0, 0);
+        items.layout(0, 0, 480, 800);
+        assertEquals(Color.BLACK, ((TextView) items.getChildAt(0).findViewById(ViewIds.title)).getCurrentTextColor());
     }
 
     @Test

@@ -11,10 +11,12 @@ import android.content.DialogInterface;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.preference.PreferenceManager;
+import android.util.AttributeSet;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -23,6 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belteza.common.util.CommonApp;
+import com.belteza.unicodeviewer.views.BulletListView;
+import com.hl.deeniyat.deeniyatmaktab.R;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -32,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -64,28 +70,32 @@ public class UnicodeReaderTest {
     private static final String INSERT = "INSERT INTO UNICODE_DATA (_id, PARENT_ID, FILE_CODE, PAGE_NUMBER, VIEW_TYPE, DATA, WIDTH, HEIGHT,"
             + " SUPPORTS_AUDIO, AUDIO_START_MILLIS, AUDIO_END_MILLIS, ZOOMABLE, SEARCHABLE, WEIGHT, PADDING_TOP, PADDING_BOTTOM,"
             + " PADDING_START, PADDING_END, TO_START_OF, TO_END_OF, AUDIO_LONG_START_MILLIS, AUDIO_LONG_END_MILLIS)"
-            + " VALUES (?, ?, 'BOOK1', ?, ?, ?, ?, -1, ?, ?, ?, ?, ?, 0, 0, 0, 0, 0, 0, 0, 0, 0)";
+            + " VALUES (?, ?, 'BOOK1', ?, ?, ?, ?, -1, ?, ?, ?, ?, ?, ?, 0, 0, 0, 0, 0, 0, 0, 0)";
 
     @Before
     public void writeBook() {
         Object[][] rows = {
-                {1, 0, 1, "ROW_LINEAR", null, 9999, "N", 0, 0, "N", "N"},
-                {2, 1, 1, "HEADING_1", "Chapter One", -1, "N", 0, 0, "N", "N"},
-                {3, 0, 1, "TEXT_1", "First text", 9999, "Y", 500, 1500, "Y", "Y"},
-                {4, 0, 2, "BULLET_1", "alpha|beta", 9999, "N", 0, 0, "N", "N"},
-                {5, 0, 2, "IMAGE", "ic_bullet", -1, "N", 0, 0, "N", "N"},
+                {1, 0, 1, "ROW_LINEAR", null, 9999, "N", 0, 0, "N", "N", 0},
+                {2, 1, 1, "HEADING_1", "Chapter One", -1, "N", 0, 0, "N", "N", 2},
+                {3, 0, 1, "TEXT_1", "First text", 9999, "Y", 500, 1500, "Y", "Y", 0},
+                {4, 0, 2, "BULLET_1", "alpha|beta", 9999, "N", 0, 0, "N", "N", 0},
+                {5, 0, 2, "IMAGE", "ic_bullet", -1, "N", 0, 0, "N", "N", 0},
         };
         for (Object[] row : rows) {
             UnicodeDatabase.getDatabase(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase().execSQL(INSERT, row);
         }
     }
 
-    private UnicodeViewerActivity open(Activity from) {
+    private ActivityController<UnicodeViewerActivity> start(Activity from) {
         UnicodeViewer.newInstance(from).setFileCode("BOOK1").setSubtitle("Book One").setTitle(audioUrl)
                 .setToolbarPosition(UnicodeViewer.ToolbarPosition.POSITION_TOOLBAR).setInitialPage(1).show();
-        UnicodeViewerActivity reader = Robolectric.buildActivity(UnicodeViewerActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        ActivityController<UnicodeViewerActivity> reader = Robolectric.buildActivity(UnicodeViewerActivity.class, shadowOf(from).getNextStartedActivity()).setup();
         ShadowLooper.idleMainLooper();
         return reader;
+    }
+
+    private UnicodeViewerActivity open(Activity from) {
+        return start(from).get();
     }
 
     private static List<String> texts(View view) {
@@ -118,6 +128,27 @@ public class UnicodeReaderTest {
         View page2 = pager.findViewById(4);
         assertEquals(List.of("•", "alpha", "•", "beta"), texts(page2));
         assertNotNull(((ImageView) reader.findViewById(5)).getDrawable());
+    }
+
+    @Test
+    public void afterASwipeAResumedReaderShowsThePageInView() {
+        ActivityController<UnicodeViewerActivity> reader = start(caller);
+        ((ViewPager) reader.get().findViewById(ViewIds.uunicode_viewer_view_pager)).setCurrentItem(1);
+        reader.pause().resume();
+        assertEquals("2|2", ((TextView) reader.get().findViewById(ViewIds.toolbar_page_num)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "hdpi")
+    public void aRowWeightStaysAPlainRatioOnAnyDensity() {
+        assertEquals(2f, ((LinearLayout.LayoutParams) open(caller).findViewById(2).getLayoutParams()).weight, 0f);
+    }
+
+    @Test
+    public void aBulletListFromItsXmlContentShowsEachItem() {
+        AttributeSet attributes = Robolectric.buildAttributeSet().addAttribute(R.attr.listContent, "one,two")
+                .addAttribute(R.attr.textSplitter, ",").build();
+        assertEquals(List.of("", "one", "", "two"), texts(new BulletListView(caller, attributes)));
     }
 
     @Test

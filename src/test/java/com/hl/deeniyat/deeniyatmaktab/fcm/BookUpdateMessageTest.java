@@ -32,8 +32,12 @@ public class BookUpdateMessageTest {
     private final NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 
     private void receive(String bookCode) {
+        receive(Map.of("ACTION", "1", "BOOK_CODE", bookCode));
+    }
+
+    private void receive(Map<String, String> data) {
         Robolectric.buildService(DeeniyatMaktabFirebaseMessagingService.class).create().get()
-                .onMessageReceived(new RemoteMessage(Map.of("ACTION", "1", "BOOK_CODE", bookCode)));
+                .onMessageReceived(new RemoteMessage(data));
     }
 
     @Test
@@ -57,6 +61,15 @@ public class BookUpdateMessageTest {
     @Test
     public void anUpdateForABookWithNoFileDeletesAndPostsNothing() {
         receive("MANZIL");
+        assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
+    }
+
+    @Test
+    public void aMessageWithoutAnActionIsIgnored() throws Exception {
+        File book = new File(CommonApp.getFilesDirectory(), CommonApp.sanitizeFileName(app.getString(R.string.server_url) + "books/manzil_ur.pdf"));
+        assertTrue(book.createNewFile());
+        receive(Map.of("BOOK_CODE", "MANZIL"));
+        assertTrue(book.exists());
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
     }
 }

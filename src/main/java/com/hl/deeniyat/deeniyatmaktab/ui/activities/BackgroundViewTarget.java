@@ -25,11 +25,12 @@ class BackgroundViewTarget extends CustomViewTarget<View, Drawable> {
     }
 
     /**
-     * Nothing is reset on clear or failure, so the last background that loaded stays in place.
+     * On clear the placeholder replaces the background, so the cleared drawable is no longer drawn;
+     * on failure nothing is reset.
      */
     @Override
     protected void onResourceCleared(@Nullable Drawable errorDrawable) {
-
+        backgroundView.setBackground(errorDrawable);
     }
 
     @Override

@@ -2,9 +2,11 @@ package com.hl.deeniyat.deeniyatmaktab.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -12,16 +14,20 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.os.Handler;
 import android.view.Menu;
 import android.widget.PopupMenu;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belteza.common.util.CommonApp;
 import com.belteza.mediaplayer.ui.VideoPlayerActivity;
+import com.belteza.mediaplayer.util.VideoLaunchRequest;
 import com.belteza.mediaplayer.util.MediaHelperProvider;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.hl.deeniyat.deeniyatmaktab.R;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -42,13 +49,23 @@ import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
+import app.core.video.model.VideoItem;
+import app.download.OkDownloadHost;
 import app.download.ProgressDialogHelper;
+import app.pdf.options.PdfViewerOptions;
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -195,5 +212,110 @@ public class MaktabVideosTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> cacheHolds(player, changed));
         assertTrue(cacheHolds(player, changed));
+    }
+
+    /** The player with these videos in its list, playing the first. */
+    private static ActivityController<VideoPlayerActivity> playList(VideoItem... items) {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        Intent intent = VideoLaunchRequest.forActivity(caller).setItems(new ArrayList<>(Arrays.asList(items))).setIndex(0)
+                .setTitle(CommonApp.getDownloadFolder().getPath()).buildIntent(caller);
+        return Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup();
+    }
+
+    private static Object field(VideoPlayerActivity player, String name) throws Exception {
+        Field field = VideoPlayerActivity.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(player);
+    }
+
+    @Test
+    public void nestedVideosGetOneNodeEachAndTheEndCheckStopsWithThePlayer() throws Exception {
+        VideoItem child = new VideoItem("Part", "", "", "", step3, "", "", 0, 0);
+        child.getChildren().add(new VideoItem("Clip", "", "", "", step3, "", "", 0, 0));
+        VideoItem lesson = new VideoItem("Lesson", "", "", "", step3, "", "", 0, 60_000);
+        lesson.getChildren().add(child);
+        ActivityController<VideoPlayerActivity> player = playList(lesson);
+        List<?> nodes = (List<?>) field(player.get(), "nodeList");
+        assertEquals(2, new HashSet<>(nodes).size());
+        player.pause().resume();
+        assertEquals(2, nodes.size());
+
+        Handler handler = (Handler) field(player.get(), "handler");
+        Runnable endCheck = (Runnable) field(player.get(), "endCheckTask");
+        assertTrue(handler.hasCallbacks(endCheck));
+        player.pause().stop();
+        assertFalse(handler.hasCallbacks(endCheck));
+    }
+
+    /** A video whose "Read" link opens the PDF transcript at this address, with a video under it. */
+    private VideoItem withTranscript(String url) {
+        VideoItem lesson = new VideoItem("Lesson", "", "", "PDF", url, "", "", 0, 0);
+        lesson.getChildren().add(new VideoItem("Part", "", "", "", step3, "", "", 0, 0));
+        return lesson;
+    }
+
+    private static void tapRead(VideoPlayerActivity player) {
+        RecyclerView rows = player.findViewById(R.id.videos_recycler_view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 800);
+        rows.getChildAt(1).findViewById(R.id.read_book_link).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aTranscriptLinkWithEscapesDownloadsThenOpensAtItsPage() throws Exception {
+        OkDownloadHost.start(CommonApp.getDownloadFolder());
+        Files.write(new File(served.getRoot(), "videos/step 3.pdf").toPath(), new byte[]{1, 2, 3});
+        String url = ProgressDialogHelper.getServerUrl() + "videos/step%203.pdf?v=1";
+        VideoPlayerActivity player = playList(new VideoItem("Step 3", "", "", "", step3, "", "", 0, 0), withTranscript(url)).get();
+        tapRead(player);
+        waitFor(() -> "Transcript downloaded successfully".equals(ShadowToast.getTextOfLatestToast()));
+        File transcript = new File(CommonApp.getDownloadFolder(), CommonApp.sanitizeFileName(url));
+        assertEquals(3, transcript.length());
+
+        tapRead(player);
+        PdfViewerOptions options = shadowOf(player).getNextStartedActivity().getParcelableExtra("PDFViewer");
+        assertEquals(transcript.getPath(), options.getFilePath());
+        assertEquals(1, options.getPage());
+        assertEquals(0, options.getSpacing());
+    }
+
+    @Test
+    public void aTranscriptStillDownloadingIsNotOpened() throws Exception {
+        OkDownloadHost.start(CommonApp.getDownloadFolder());
+        CountDownLatch release = new CountDownLatch(1);
+        HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        // Answers the downloader's one-byte probe whole; of the file it sends half, then waits.
+        slow.createContext("/", exchange -> {
+            String range = exchange.getRequestHeaders().getFirst("Range");
+            boolean probe = "bytes=0-0".equals(range);
+            exchange.getResponseHeaders().set("Content-Range", probe ? "bytes 0-0/200" : "bytes 0-199/200");
+            exchange.sendResponseHeaders(range != null ? 206 : 200, probe ? 1 : 200);
+            exchange.getResponseBody().write(new byte[probe ? 1 : 100]);
+            exchange.getResponseBody().flush();
+            try {
+                if (!probe) {
+                    release.await(30, TimeUnit.SECONDS);
+                    exchange.getResponseBody().write(new byte[100]);
+                }
+            } catch (InterruptedException | IOException ignored) {
+            }
+            exchange.close();
+        });
+        slow.setExecutor(Executors.newCachedThreadPool());
+        slow.start();
+        try {
+            String url = "http://127.0.0.1:" + slow.getAddress().getPort() + "/transcript.pdf";
+            VideoPlayerActivity player = playList(new VideoItem("Step 3", "", "", "", step3, "", "", 0, 0), withTranscript(url)).get();
+            tapRead(player);
+            File transcript = new File(CommonApp.getDownloadFolder(), CommonApp.sanitizeFileName(url));
+            waitFor(transcript::exists);
+            assertTrue(transcript.exists());
+            tapRead(player);
+            assertNull(shadowOf(player).getNextStartedActivity());
+        } finally {
+            release.countDown();
+            slow.stop(0);
+        }
     }
 }

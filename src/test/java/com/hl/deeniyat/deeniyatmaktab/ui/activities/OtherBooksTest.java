@@ -80,8 +80,10 @@ public class OtherBooksTest {
 
         RecyclerView banners = books.findViewById(R.id.banner_recyclerview);
         assertEquals(12, banners.getAdapter().getItemCount());
-        banners.getChildAt(0).performClick();
         NestedScrollView scroll = books.findViewById(R.id.scroll_view);
+        // The page is already scrolled a little, so the tap scrolls to the row, not by its offset.
+        scroll.scrollTo(0, 10);
+        banners.getChildAt(0).performClick();
         for (int i = 0; i < 40; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             scroll.computeScroll();
