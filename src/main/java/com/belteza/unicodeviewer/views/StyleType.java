@@ -1,53 +1,53 @@
 package com.belteza.unicodeviewer.views;
 
-import app.ui.builders.HeadingDetails22;
+import app.ui.builders.Heading22Builder;
 import app.ui.builders.RowLinear;
-import app.ui.builders.VerticalLine1;
-import app.ui.builders.HeadingDetails23;
+import app.ui.builders.VerticalLine1Builder;
+import app.ui.builders.Heading23Builder;
 import app.ui.builders.RowRelative;
-import app.ui.builders.VerticalLine2;
-import app.ui.builders.HeadingDetails24;
-import app.ui.builders.TextStyle10;
-import app.ui.builders.VerticalLine3;
-import app.ui.builders.HeadingDetails25;
-import app.ui.builders.TextStyle11;
-import app.ui.builders.VerticalLine4;
-import app.ui.builders.HeadingDetails26;
-import app.ui.builders.TextStyle12;
-import app.ui.builders.VerticalLine5;
-import app.ui.builders.HeadingDetails27;
-import app.ui.builders.TextStyle13;
-import app.ui.builders.VerticalLine6;
-import app.ui.builders.HeadingDetails28;
-import app.ui.builders.TextStyle14;
-import app.ui.builders.VerticalLine7;
-import app.ui.builders.HeadingDetails29;
-import app.ui.builders.TextStyle15;
-import app.ui.builders.VerticalLine8;
-import app.ui.builders.HeadingDetails2;
-import app.ui.builders.TextStyle16;
-import app.ui.builders.VerticalLine9;
-import app.ui.builders.HeadingDetails30;
-import app.ui.builders.TextStyle17;
-import app.ui.builders.HeadingDetails31;
-import app.ui.builders.TextStyle18;
-import app.ui.builders.HeadingDetails32;
-import app.ui.builders.TextStyle19;
-import app.ui.builders.HeadingDetails33;
-import app.ui.builders.TextStyle1;
-import app.ui.builders.HeadingDetails34;
-import app.ui.builders.TextStyle20;
-import app.ui.builders.HeadingDetails35;
-import app.ui.builders.TextStyle21;
-import app.ui.builders.HeadingDetails36;
-import app.ui.builders.TextStyle22;
-import app.ui.builders.HeadingDetails37;
-import app.ui.builders.TextStyle23;
-import app.ui.builders.TextStyle24;
-import app.ui.builders.HeadingDetails38;
-import app.ui.builders.TextStyle25;
-import app.ui.builders.HeadingDetails39;
-import app.ui.builders.TextStyle26;
+import app.ui.builders.VerticalLine2Builder;
+import app.ui.builders.Heading24Builder;
+import app.ui.builders.Text10Builder;
+import app.ui.builders.VerticalLine3Builder;
+import app.ui.builders.Heading25Builder;
+import app.ui.builders.Text11Builder;
+import app.ui.builders.VerticalLine4Builder;
+import app.ui.builders.Heading26Builder;
+import app.ui.builders.Text12Builder;
+import app.ui.builders.VerticalLine5Builder;
+import app.ui.builders.Heading27Builder;
+import app.ui.builders.Text13Builder;
+import app.ui.builders.VerticalLine6Builder;
+import app.ui.builders.Heading28Builder;
+import app.ui.builders.Text14Builder;
+import app.ui.builders.VerticalLine7Builder;
+import app.ui.builders.Heading29Builder;
+import app.ui.builders.Text15Builder;
+import app.ui.builders.VerticalLine8Builder;
+import app.ui.builders.Heading2Builder;
+import app.ui.builders.Text16Builder;
+import app.ui.builders.VerticalLine9Builder;
+import app.ui.builders.Heading30Builder;
+import app.ui.builders.Text17Builder;
+import app.ui.builders.Heading31Builder;
+import app.ui.builders.Text18Builder;
+import app.ui.builders.Heading32Builder;
+import app.ui.builders.Text19Builder;
+import app.ui.builders.Heading33Builder;
+import app.ui.builders.Text1Builder;
+import app.ui.builders.Heading34Builder;
+import app.ui.builders.Text20Builder;
+import app.ui.builders.Heading35Builder;
+import app.ui.builders.Text21Builder;
+import app.ui.builders.Heading36Builder;
+import app.ui.builders.Text22Builder;
+import app.ui.builders.Heading37Builder;
+import app.ui.builders.Text23Builder;
+import app.ui.builders.Text24Builder;
+import app.ui.builders.Heading38Builder;
+import app.ui.builders.Text25Builder;
+import app.ui.builders.Heading39Builder;
+import app.ui.builders.Text26Builder;
 import app.ui.builders.Heading3Builder;
 import app.ui.builders.Text27Builder;
 import app.ui.builders.Heading40Builder;
@@ -86,57 +86,57 @@ import app.ui.builders.Text3Builder;
 import app.ui.builders.BulletList5Builder;
 import app.ui.builders.Heading6Builder;
 import app.ui.builders.Text40Builder;
-import app.ui.builders.BulletListRow6;
-import app.ui.builders.HeadingRow7;
-import app.ui.builders.TextRow41;
-import app.ui.builders.BulletListRow7;
-import app.ui.builders.HeadingRow8;
-import app.ui.builders.TextRow42;
-import app.ui.builders.BulletListRow8;
-import app.ui.builders.HeadingRow9;
-import app.ui.builders.TextRow43;
-import app.ui.builders.BulletListRow9;
-import app.ui.builders.HorizontalLineRow10;
-import app.ui.builders.TextRow44;
-import app.ui.builders.HeadingRow10;
-import app.ui.builders.HorizontalLineRow1;
-import app.ui.builders.TextRow45;
-import app.ui.builders.HeadingRow11;
-import app.ui.builders.HorizontalLineRow2;
-import app.ui.builders.TextRow46;
-import app.ui.builders.HeadingRow12;
-import app.ui.builders.HorizontalLineRow3;
-import app.ui.builders.TextRow47;
-import app.ui.builders.HeadingRow13;
-import app.ui.builders.HorizontalLineRow4;
-import app.ui.builders.TextRow48;
-import app.ui.builders.HeadingRow14;
-import app.ui.builders.HorizontalLineRow5;
-import app.ui.builders.TextRow49;
-import app.ui.builders.HeadingRow15;
-import app.ui.builders.HorizontalLineRow6;
-import app.ui.builders.TextRow4;
-import app.ui.builders.HeadingRow16;
-import app.ui.builders.HorizontalLineRow7;
-import app.ui.builders.TextRow50;
-import app.ui.builders.HeadingRow17;
-import app.ui.builders.HorizontalLineRow8;
-import app.ui.builders.TextRow5;
-import app.ui.builders.HeadingRow18;
-import app.ui.builders.HorizontalLineRow9;
-import app.ui.builders.TextRow6;
-import app.ui.builders.HeadingRow19;
+import app.ui.builders.BulletList6Builder;
+import app.ui.builders.Heading7Builder;
+import app.ui.builders.Text41Builder;
+import app.ui.builders.BulletList7Builder;
+import app.ui.builders.Heading8Builder;
+import app.ui.builders.Text42Builder;
+import app.ui.builders.BulletList8Builder;
+import app.ui.builders.Heading9Builder;
+import app.ui.builders.Text43Builder;
+import app.ui.builders.BulletList9Builder;
+import app.ui.builders.HorizontalLine10Builder;
+import app.ui.builders.Text44Builder;
+import app.ui.builders.Heading10Builder;
+import app.ui.builders.HorizontalLine1Builder;
+import app.ui.builders.Text45Builder;
+import app.ui.builders.Heading11Builder;
+import app.ui.builders.HorizontalLine2Builder;
+import app.ui.builders.Text46Builder;
+import app.ui.builders.Heading12Builder;
+import app.ui.builders.HorizontalLine3Builder;
+import app.ui.builders.Text47Builder;
+import app.ui.builders.Heading13Builder;
+import app.ui.builders.HorizontalLine4Builder;
+import app.ui.builders.Text48Builder;
+import app.ui.builders.Heading14Builder;
+import app.ui.builders.HorizontalLine5Builder;
+import app.ui.builders.Text49Builder;
+import app.ui.builders.Heading15Builder;
+import app.ui.builders.HorizontalLine6Builder;
+import app.ui.builders.Text4Builder;
+import app.ui.builders.Heading16Builder;
+import app.ui.builders.HorizontalLine7Builder;
+import app.ui.builders.Text50Builder;
+import app.ui.builders.Heading17Builder;
+import app.ui.builders.HorizontalLine8Builder;
+import app.ui.builders.Text5Builder;
+import app.ui.builders.Heading18Builder;
+import app.ui.builders.HorizontalLine9Builder;
+import app.ui.builders.Text6Builder;
+import app.ui.builders.Heading19Builder;
 import app.ui.builders.ImageRow;
-import app.ui.builders.TextRow7;
-import app.ui.builders.HeadingRow1;
+import app.ui.builders.Text7Builder;
+import app.ui.builders.Heading1Builder;
 import app.ui.builders.LayoutRow;
-import app.ui.builders.TextRow8;
-import app.ui.builders.HeadingRow20;
+import app.ui.builders.Text8Builder;
+import app.ui.builders.Heading20Builder;
 import app.ui.builders.EmptyRow;
-import app.ui.builders.TextRow9;
-import app.ui.builders.HeadingRow21;
-import app.ui.builders.RowFlexRow;
-import app.ui.builders.VerticalLineRow10;
+import app.ui.builders.Text9Builder;
+import app.ui.builders.Heading21Builder;
+import app.ui.builders.RowFlex;
+import app.ui.builders.VerticalLine10Builder;
 
 /**
  * Maps each style key string to a single shared ViewBuilder instance. Every enum constant is
@@ -146,49 +146,49 @@ import app.ui.builders.VerticalLineRow10;
 public enum StyleType {
     ROW_RELATIVE("ROW_RELATIVE", new RowRelative()),
     ROW_LINEAR("ROW_LINEAR", new RowLinear()),
-    ROW_FLEX("ROW_FLEX", new RowFlexRow()),
+    ROW_FLEX("ROW_FLEX", new RowFlex()),
     LAYOUT("LAYOUT", new LayoutRow()),
 
 
-    HEADING_1("HEADING_1", new HeadingRow1()),
-    HEADING_2("HEADING_2", new HeadingDetails2()),
+    HEADING_1("HEADING_1", new Heading1Builder()),
+    HEADING_2("HEADING_2", new Heading2Builder()),
     HEADING_3("HEADING_3", new Heading3Builder()),
     HEADING_4("HEADING_4", new Heading4Builder()),
     HEADING_5("HEADING_5", new Heading5Builder()),
     HEADING_6("HEADING_6", new Heading6Builder()),
-    HEADING_7("HEADING_7", new HeadingRow7()),
-    HEADING_8("HEADING_8", new HeadingRow8()),
-    HEADING_9("HEADING_9", new HeadingRow9()),
-    HEADING_10("HEADING_10", new HeadingRow10()),
-    HEADING_11("HEADING_11", new HeadingRow11()),
-    HEADING_12("HEADING_12", new HeadingRow12()),
-    HEADING_13("HEADING_13", new HeadingRow13()),
-    HEADING_14("HEADING_14", new HeadingRow14()),
-    HEADING_15("HEADING_15", new HeadingRow15()),
-    HEADING_16("HEADING_16", new HeadingRow16()),
-    HEADING_17("HEADING_17", new HeadingRow17()),
-    HEADING_18("HEADING_18", new HeadingRow18()),
-    HEADING_19("HEADING_19", new HeadingRow19()),
-    HEADING_20("HEADING_20", new HeadingRow20()),
-    HEADING_21("HEADING_21", new HeadingRow21()),
-    HEADING_22("HEADING_22", new HeadingDetails22()),
-    HEADING_23("HEADING_23", new HeadingDetails23()),
-    HEADING_24("HEADING_24", new HeadingDetails24()),
-    HEADING_25("HEADING_25", new HeadingDetails25()),
-    HEADING_26("HEADING_26", new HeadingDetails26()),
-    HEADING_27("HEADING_27", new HeadingDetails27()),
-    HEADING_28("HEADING_28", new HeadingDetails28()),
-    HEADING_29("HEADING_29", new HeadingDetails29()),
-    HEADING_30("HEADING_30", new HeadingDetails30()),
-    HEADING_31("HEADING_31", new HeadingDetails31()),
-    HEADING_32("HEADING_32", new HeadingDetails32()),
-    HEADING_33("HEADING_33", new HeadingDetails33()),
-    HEADING_34("HEADING_34", new HeadingDetails34()),
-    HEADING_35("HEADING_35", new HeadingDetails35()),
-    HEADING_36("HEADING_36", new HeadingDetails36()),
-    HEADING_37("HEADING_37", new HeadingDetails37()),
-    HEADING_38("HEADING_38", new HeadingDetails38()),
-    HEADING_39("HEADING_39", new HeadingDetails39()),
+    HEADING_7("HEADING_7", new Heading7Builder()),
+    HEADING_8("HEADING_8", new Heading8Builder()),
+    HEADING_9("HEADING_9", new Heading9Builder()),
+    HEADING_10("HEADING_10", new Heading10Builder()),
+    HEADING_11("HEADING_11", new Heading11Builder()),
+    HEADING_12("HEADING_12", new Heading12Builder()),
+    HEADING_13("HEADING_13", new Heading13Builder()),
+    HEADING_14("HEADING_14", new Heading14Builder()),
+    HEADING_15("HEADING_15", new Heading15Builder()),
+    HEADING_16("HEADING_16", new Heading16Builder()),
+    HEADING_17("HEADING_17", new Heading17Builder()),
+    HEADING_18("HEADING_18", new Heading18Builder()),
+    HEADING_19("HEADING_19", new Heading19Builder()),
+    HEADING_20("HEADING_20", new Heading20Builder()),
+    HEADING_21("HEADING_21", new Heading21Builder()),
+    HEADING_22("HEADING_22", new Heading22Builder()),
+    HEADING_23("HEADING_23", new Heading23Builder()),
+    HEADING_24("HEADING_24", new Heading24Builder()),
+    HEADING_25("HEADING_25", new Heading25Builder()),
+    HEADING_26("HEADING_26", new Heading26Builder()),
+    HEADING_27("HEADING_27", new Heading27Builder()),
+    HEADING_28("HEADING_28", new Heading28Builder()),
+    HEADING_29("HEADING_29", new Heading29Builder()),
+    HEADING_30("HEADING_30", new Heading30Builder()),
+    HEADING_31("HEADING_31", new Heading31Builder()),
+    HEADING_32("HEADING_32", new Heading32Builder()),
+    HEADING_33("HEADING_33", new Heading33Builder()),
+    HEADING_34("HEADING_34", new Heading34Builder()),
+    HEADING_35("HEADING_35", new Heading35Builder()),
+    HEADING_36("HEADING_36", new Heading36Builder()),
+    HEADING_37("HEADING_37", new Heading37Builder()),
+    HEADING_38("HEADING_38", new Heading38Builder()),
+    HEADING_39("HEADING_39", new Heading39Builder()),
     HEADING_40("HEADING_40", new Heading40Builder()),
     HEADING_41("HEADING_41", new Heading41Builder()),
     HEADING_42("HEADING_42", new Heading42Builder()),
@@ -202,37 +202,32 @@ public enum StyleType {
     HEADING_50("HEADING_50", new Heading50Builder()),
 
 
-    /**
-     * The builder class names do not follow the constant numbering in a regular way, since TEXT_n
-     * is served by classes from several naming families. When adding a style, check the class
-     * paired with the key here rather than inferring it from the number.
-     */
-    TEXT_1("TEXT_1", new TextStyle1()),
+    TEXT_1("TEXT_1", new Text1Builder()),
     TEXT_2("TEXT_2", new Text2Builder()),
     TEXT_3("TEXT_3", new Text3Builder()),
-    TEXT_4("TEXT_4", new TextRow4()),
-    TEXT_5("TEXT_5", new TextRow5()),
-    TEXT_6("TEXT_6", new TextRow6()),
-    TEXT_7("TEXT_7", new TextRow7()),
-    TEXT_8("TEXT_8", new TextRow8()),
-    TEXT_9("TEXT_9", new TextRow9()),
-    TEXT_10("TEXT_10", new TextStyle10()),
-    TEXT_11("TEXT_11", new TextStyle11()),
-    TEXT_12("TEXT_12", new TextStyle12()),
-    TEXT_13("TEXT_13", new TextStyle13()),
-    TEXT_14("TEXT_14", new TextStyle14()),
-    TEXT_15("TEXT_15", new TextStyle15()),
-    TEXT_16("TEXT_16", new TextStyle16()),
-    TEXT_17("TEXT_17", new TextStyle17()),
-    TEXT_18("TEXT_18", new TextStyle18()),
-    TEXT_19("TEXT_19", new TextStyle19()),
-    TEXT_20("TEXT_20", new TextStyle20()),
-    TEXT_21("TEXT_21", new TextStyle21()),
-    TEXT_22("TEXT_22", new TextStyle22()),
-    TEXT_23("TEXT_23", new TextStyle23()),
-    TEXT_24("TEXT_24", new TextStyle24()),
-    TEXT_25("TEXT_25", new TextStyle25()),
-    TEXT_26("TEXT_26", new TextStyle26()),
+    TEXT_4("TEXT_4", new Text4Builder()),
+    TEXT_5("TEXT_5", new Text5Builder()),
+    TEXT_6("TEXT_6", new Text6Builder()),
+    TEXT_7("TEXT_7", new Text7Builder()),
+    TEXT_8("TEXT_8", new Text8Builder()),
+    TEXT_9("TEXT_9", new Text9Builder()),
+    TEXT_10("TEXT_10", new Text10Builder()),
+    TEXT_11("TEXT_11", new Text11Builder()),
+    TEXT_12("TEXT_12", new Text12Builder()),
+    TEXT_13("TEXT_13", new Text13Builder()),
+    TEXT_14("TEXT_14", new Text14Builder()),
+    TEXT_15("TEXT_15", new Text15Builder()),
+    TEXT_16("TEXT_16", new Text16Builder()),
+    TEXT_17("TEXT_17", new Text17Builder()),
+    TEXT_18("TEXT_18", new Text18Builder()),
+    TEXT_19("TEXT_19", new Text19Builder()),
+    TEXT_20("TEXT_20", new Text20Builder()),
+    TEXT_21("TEXT_21", new Text21Builder()),
+    TEXT_22("TEXT_22", new Text22Builder()),
+    TEXT_23("TEXT_23", new Text23Builder()),
+    TEXT_24("TEXT_24", new Text24Builder()),
+    TEXT_25("TEXT_25", new Text25Builder()),
+    TEXT_26("TEXT_26", new Text26Builder()),
     TEXT_27("TEXT_27", new Text27Builder()),
     TEXT_28("TEXT_28", new Text28Builder()),
     TEXT_29("TEXT_29", new Text29Builder()),
@@ -247,16 +242,16 @@ public enum StyleType {
     TEXT_38("TEXT_38", new Text38Builder()),
     TEXT_39("TEXT_39", new Text39Builder()),
     TEXT_40("TEXT_40", new Text40Builder()),
-    TEXT_41("TEXT_41", new TextRow41()),
-    TEXT_42("TEXT_42", new TextRow42()),
-    TEXT_43("TEXT_43", new TextRow43()),
-    TEXT_44("TEXT_44", new TextRow44()),
-    TEXT_45("TEXT_45", new TextRow45()),
-    TEXT_46("TEXT_46", new TextRow46()),
-    TEXT_47("TEXT_47", new TextRow47()),
-    TEXT_48("TEXT_48", new TextRow48()),
-    TEXT_49("TEXT_49", new TextRow49()),
-    TEXT_50("TEXT_50", new TextRow50()),
+    TEXT_41("TEXT_41", new Text41Builder()),
+    TEXT_42("TEXT_42", new Text42Builder()),
+    TEXT_43("TEXT_43", new Text43Builder()),
+    TEXT_44("TEXT_44", new Text44Builder()),
+    TEXT_45("TEXT_45", new Text45Builder()),
+    TEXT_46("TEXT_46", new Text46Builder()),
+    TEXT_47("TEXT_47", new Text47Builder()),
+    TEXT_48("TEXT_48", new Text48Builder()),
+    TEXT_49("TEXT_49", new Text49Builder()),
+    TEXT_50("TEXT_50", new Text50Builder()),
 
     IMAGE("IMAGE", new ImageRow()),
 
@@ -265,10 +260,10 @@ public enum StyleType {
     BULLET_3("BULLET_3", new BulletList3Builder()),
     BULLET_4("BULLET_4", new BulletList4Builder()),
     BULLET_5("BULLET_5", new BulletList5Builder()),
-    BULLET_6("BULLET_6", new BulletListRow6()),
-    BULLET_7("BULLET_7", new BulletListRow7()),
-    BULLET_8("BULLET_8", new BulletListRow8()),
-    BULLET_9("BULLET_9", new BulletListRow9()),
+    BULLET_6("BULLET_6", new BulletList6Builder()),
+    BULLET_7("BULLET_7", new BulletList7Builder()),
+    BULLET_8("BULLET_8", new BulletList8Builder()),
+    BULLET_9("BULLET_9", new BulletList9Builder()),
     BULLET_10("BULLET_10", new BulletList10Builder()),
 
     /**
@@ -277,30 +272,26 @@ public enum StyleType {
      */
     PAGE_NUMBER("PAGE_NUMBER", new EmptyRow()),
 
-    HORIZONTAL_LINE1("HORIZONTAL_LINE1", new HorizontalLineRow1()),
-    HORIZONTAL_LINE2("HORIZONTAL_LINE2", new HorizontalLineRow2()),
-    HORIZONTAL_LINE3("HORIZONTAL_LINE3",new HorizontalLineRow3()),
-    HORIZONTAL_LINE4("HORIZONTAL_LINE4",new HorizontalLineRow4()),
-    HORIZONTAL_LINE5("HORIZONTAL_LINE5",new HorizontalLineRow5()),
-    HORIZONTAL_LINE6("HORIZONTAL_LINE6",new HorizontalLineRow6()),
-    HORIZONTAL_LINE7("HORIZONTAL_LINE7",new HorizontalLineRow7()),
-    HORIZONTAL_LINE8("HORIZONTAL_LINE8",new HorizontalLineRow8()),
-    HORIZONTAL_LINE9("HORIZONTAL_LINE9",new HorizontalLineRow9()),
-    HORIZONTAL_LINE10("HORIZONTAL_LINE10",new HorizontalLineRow10()),
-    VERTICAL_LINE1("VERTICAL_LINE1",new VerticalLine1()),
-    VERTICAL_LINE2("VERTICAL_LINE2",new VerticalLine2()),
-    VERTICAL_LINE3("VERTICAL_LINE3",new VerticalLine3()),
-    VERTICAL_LINE4("VERTICAL_LINE4",new VerticalLine4()),
-    VERTICAL_LINE5("VERTICAL_LINE5",new VerticalLine5()),
-    VERTICAL_LINE6("VERTICAL_LINE6",new VerticalLine6()),
-    VERTICAL_LINE7("VERTICAL_LINE7",new VerticalLine7()),
-    VERTICAL_LINE8("VERTICAL_LINE8",new VerticalLine8()),
-    VERTICAL_LINE9("VERTICAL_LINE9",new VerticalLine9()),
-    /**
-     * VERTICAL_LINE10 uses VerticalLineRow10, unlike VerticalLine1 to VerticalLine9 above. The key
-     * string must still match exactly for lookups to succeed.
-     */
-    VERTICAL_LINE10("VERTICAL_LINE10",new VerticalLineRow10()),
+    HORIZONTAL_LINE1("HORIZONTAL_LINE1", new HorizontalLine1Builder()),
+    HORIZONTAL_LINE2("HORIZONTAL_LINE2", new HorizontalLine2Builder()),
+    HORIZONTAL_LINE3("HORIZONTAL_LINE3",new HorizontalLine3Builder()),
+    HORIZONTAL_LINE4("HORIZONTAL_LINE4",new HorizontalLine4Builder()),
+    HORIZONTAL_LINE5("HORIZONTAL_LINE5",new HorizontalLine5Builder()),
+    HORIZONTAL_LINE6("HORIZONTAL_LINE6",new HorizontalLine6Builder()),
+    HORIZONTAL_LINE7("HORIZONTAL_LINE7",new HorizontalLine7Builder()),
+    HORIZONTAL_LINE8("HORIZONTAL_LINE8",new HorizontalLine8Builder()),
+    HORIZONTAL_LINE9("HORIZONTAL_LINE9",new HorizontalLine9Builder()),
+    HORIZONTAL_LINE10("HORIZONTAL_LINE10",new HorizontalLine10Builder()),
+    VERTICAL_LINE1("VERTICAL_LINE1",new VerticalLine1Builder()),
+    VERTICAL_LINE2("VERTICAL_LINE2",new VerticalLine2Builder()),
+    VERTICAL_LINE3("VERTICAL_LINE3",new VerticalLine3Builder()),
+    VERTICAL_LINE4("VERTICAL_LINE4",new VerticalLine4Builder()),
+    VERTICAL_LINE5("VERTICAL_LINE5",new VerticalLine5Builder()),
+    VERTICAL_LINE6("VERTICAL_LINE6",new VerticalLine6Builder()),
+    VERTICAL_LINE7("VERTICAL_LINE7",new VerticalLine7Builder()),
+    VERTICAL_LINE8("VERTICAL_LINE8",new VerticalLine8Builder()),
+    VERTICAL_LINE9("VERTICAL_LINE9",new VerticalLine9Builder()),
+    VERTICAL_LINE10("VERTICAL_LINE10",new VerticalLine10Builder()),
 /**
  * The lone semicolon ends the constant list. It is needed before the fields and constructor below.
  */

@@ -1,0 +1,25 @@
+package app.ui.builders;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.binding4.LayoutIds;
+import unicode.model.ViewItem;
+import unicode.ui.TextSizeHelper;
+
+/**
+ * Heading builder for the heading31 layout. Its text sizing is delegated to TextSizeHelper.
+ */
+public class Heading31Builder extends ViewBuilder {
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.heading31;
+    }
+
+    @Override
+    public void bindContent(Activity activity, ViewItem viewItem, ViewGroup parent, View targetView) {
+        // TextSizeHelper styles the inflated targetView according to the view item it receives.
+        TextSizeHelper.applyStyle(activity, viewItem, parent, targetView);
+    }
+}

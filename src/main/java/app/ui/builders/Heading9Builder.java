@@ -1,0 +1,26 @@
+package app.ui.builders;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unicode.model.ViewItem;
+import app.binding4.LayoutIds;
+import unicode.ui.TextSizeHelper;
+
+/**
+ * Heading row. Its styling is delegated entirely to TextSizeHelper, so changes to heading text
+ * size belong there.
+ */
+public class Heading9Builder extends ViewBuilder {
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.heading9;
+    }
+
+    @Override
+    public void bindContent(Activity context, ViewItem item, ViewGroup parent, View view) {
+        TextSizeHelper.applyStyle(context, item, parent, view);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.builders;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unicode.model.ViewItem;
+import app.binding4.LayoutIds;
+
+/**
+ * Divider row. The layout alone draws the line, so binding reads nothing from the item.
+ */
+public class HorizontalLine5Builder extends ViewBuilder {
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.horizontal_line5;
+    }
+
+    @Override
+    public void bindContent(Activity context, ViewItem item, ViewGroup parent, View view) {
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.ui.builders;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.binding4.LayoutIds;
+import unicode.model.ViewItem;
+import unicode.ui.FontScaleHelper;
+
+/**
+ * Text builder for the text18 layout. Font scaling comes from FontScaleHelper with the item.
+ */
+public class Text18Builder extends ViewBuilder {
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.text18;
+    }
+
+    @Override
+    public void bindContent(Activity activity, ViewItem viewItem, ViewGroup parent, View targetView) {
+        // FontScaleHelper styles the already inflated targetView, using the item and the parent.
+        FontScaleHelper.applyStyle(activity, viewItem, parent, targetView);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.builders;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unicode.model.ViewItem;
+import unicode.ui.FontScaleHelper;
+import app.binding4.LayoutIds;
+
+public class Text8Builder extends ViewBuilder {
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.text8;
+    }
+
+    @Override
+    public void bindContent(Activity activity, ViewItem item, ViewGroup parent, View view) {
+        FontScaleHelper.applyStyle(activity, item, parent, view);
+    }
+}
