@@ -2,9 +2,8 @@ package unicode.model;
 
 /**
  * Plain holder of one row's display settings, filled by UnicodeViewer.createPageView from
- * UnicodeData. Most fields carry a column under another name, so read createPageView before you
- * trust a field's name here. For example, text holds the row data, language holds the
- * additional-parse mode, and isScalable reflects the row's zoomable flag.
+ * UnicodeData. Each field carries the column of the same name; text holds the row data, and
+ * isScalable reflects the row's zoomable flag.
  */
 public class ViewItem {
     /**
@@ -12,276 +11,276 @@ public class ViewItem {
      * unscaled size on the view.
      */
     private boolean scalable;
-    private int index;
-    private int count;
-    private String title;
-    private String name;
+    private int rowId;
+    private int parentId;
+    private String fileCode;
+    private String viewType;
     private String text;
     /**
      * Picks how TextViewBinder formats the text: Arabic or Urdu typeface spans, HTML, or
      * honorifics. Any other value, or an empty one, shows the raw text.
      */
-    private String language;
+    private String additionalParse;
     /**
      * Set from the row's width, formatted as a decimal string.
      */
-    private String font;
+    private String width;
     /**
      * Set from the row's height, formatted as a decimal string.
      */
-    private String subtitle;
+    private String height;
     /**
      * Set from the row's weight, formatted as a decimal string.
      */
-    private String variant;
-    private int startPosition;
-    private int rows;
-    private int columns;
-    private int size;
-    private String label;
-    private int weight;
-    private int padding;
-    private String caption;
-    private String alias;
+    private String weight;
+    private int paddingTop;
+    private int paddingBottom;
+    private int paddingStart;
+    private int paddingEnd;
+    private String alignParent;
+    private int toStartOf;
+    private int toEndOf;
+    private String background;
+    private String backgroundType;
     /**
      * Chooses the typeface for the whole view. If it is empty or an unknown code, English is used.
      */
-    private String fontLanguage;
+    private String language;
     /**
      * True when the row's supports-audio flag is "Y".
      */
-    private boolean bold;
+    private boolean audioSupported;
     /**
      * Set from the audio start in milliseconds.
      */
-    private int spacing;
+    private int audioStartMillis;
     /**
      * Set from the audio end in milliseconds.
      */
-    private int height;
+    private int audioEndMillis;
     /**
      * True when the row's long-audio flag is "Y".
      */
-    private boolean italic;
+    private boolean longAudioSupported;
     /**
      * Set from the long-audio start, narrowed from long to int.
      */
-    private int leftMargin;
+    private int audioLongStartMillis;
     /**
      * Set from the long-audio end, narrowed from long to int.
      */
-    private int topMargin;
+    private int audioLongEndMillis;
     /**
      * True when the row's searchable flag is "Y".
      */
-    private boolean underlined;
+    private boolean searchable;
 
-    public String getLanguage() {
-        return language;
+    public String getAdditionalParse() {
+        return additionalParse;
     }
 
-    public void setHeight(int height) {
-        this.height = height;
+    public void setAudioEndMillis(int audioEndMillis) {
+        this.audioEndMillis = audioEndMillis;
     }
 
-    public void setLanguage(String language) {
-        this.language = language;
+    public void setAdditionalParse(String additionalParse) {
+        this.additionalParse = additionalParse;
     }
 
-    public void setUnderlined(boolean underlined) {
-        this.underlined = underlined;
+    public void setSearchable(boolean searchable) {
+        this.searchable = searchable;
     }
 
-    public String getLabel() {
-        return label;
+    public String getAlignParent() {
+        return alignParent;
     }
 
-    public void setTopMargin(int topMargin) {
-        this.topMargin = topMargin;
+    public void setAudioLongEndMillis(int audioLongEndMillis) {
+        this.audioLongEndMillis = audioLongEndMillis;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
+    public void setAlignParent(String alignParent) {
+        this.alignParent = alignParent;
     }
 
-    public void setBold(boolean bold) {
-        this.bold = bold;
+    public void setAudioSupported(boolean audioSupported) {
+        this.audioSupported = audioSupported;
     }
 
-    public int getHeight() {
-        return height;
+    public int getAudioEndMillis() {
+        return audioEndMillis;
     }
 
-    public void setCaption(String caption) {
-        this.caption = caption;
+    public void setBackground(String background) {
+        this.background = background;
     }
 
-    public void setItalic(boolean italic) {
-        this.italic = italic;
+    public void setLongAudioSupported(boolean longAudioSupported) {
+        this.longAudioSupported = longAudioSupported;
     }
 
-    public void setLeftMargin(int leftMargin) {
-        this.leftMargin = leftMargin;
+    public void setAudioLongStartMillis(int audioLongStartMillis) {
+        this.audioLongStartMillis = audioLongStartMillis;
     }
 
-    public int getTopMargin() {
-        return topMargin;
+    public int getAudioLongEndMillis() {
+        return audioLongEndMillis;
     }
 
-    public void setAlias(String alias) {
-        this.alias = alias;
+    public void setBackgroundType(String backgroundType) {
+        this.backgroundType = backgroundType;
     }
 
     public void setScalable(boolean scalable) {
         this.scalable = scalable;
     }
 
-    public void setSpacing(int spacing) {
-        this.spacing = spacing;
+    public void setAudioStartMillis(int audioStartMillis) {
+        this.audioStartMillis = audioStartMillis;
     }
 
-    public int getLeftMargin() {
-        return leftMargin;
+    public int getAudioLongStartMillis() {
+        return audioLongStartMillis;
     }
 
-    public void setIndex(int index) {
-        this.index = index;
+    public void setRowId(int rowId) {
+        this.rowId = rowId;
     }
 
     public void setText(String text) {
         this.text = text;
     }
 
-    public int getSpacing() {
-        return spacing;
+    public int getAudioStartMillis() {
+        return audioStartMillis;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setFileCode(String fileCode) {
+        this.fileCode = fileCode;
     }
 
-    public void setRows(int rows) {
-        this.rows = rows;
+    public void setPaddingBottom(int paddingBottom) {
+        this.paddingBottom = paddingBottom;
     }
 
-    public String getCaption() {
-        return caption;
+    public String getBackground() {
+        return background;
     }
 
-    public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+    public void setHeight(String height) {
+        this.height = height;
     }
 
-    public void setSize(int size) {
-        this.size = size;
+    public void setPaddingEnd(int paddingEnd) {
+        this.paddingEnd = paddingEnd;
     }
 
-    public String getAlias() {
-        return alias;
+    public String getBackgroundType() {
+        return backgroundType;
     }
 
-    public void setFontLanguage(String fontLanguage) {
-        this.fontLanguage = fontLanguage;
+    public void setLanguage(String language) {
+        this.language = language;
     }
 
-    public void setColumns(int columns) {
-        this.columns = columns;
+    public void setPaddingStart(int paddingStart) {
+        this.paddingStart = paddingStart;
     }
 
     public String getText() {
         return text;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setViewType(String viewType) {
+        this.viewType = viewType;
     }
 
-    public void setStartPosition(int startPosition) {
-        this.startPosition = startPosition;
+    public void setPaddingTop(int paddingTop) {
+        this.paddingTop = paddingTop;
     }
 
-    public String getTitle() {
-        return title;
+    public String getFileCode() {
+        return fileCode;
     }
 
-    public void setVariant(String variant) {
-        this.variant = variant;
-    }
-
-    public void setCount(int count) {
-        this.count = count;
-    }
-
-    public String getSubtitle() {
-        return subtitle;
-    }
-
-    public void setFont(String font) {
-        this.font = font;
-    }
-
-    public void setPadding(int padding) {
-        this.padding = padding;
-    }
-
-    public int getIndex() {
-        return index;
-    }
-
-    public void setWeight(int weight) {
+    public void setWeight(String weight) {
         this.weight = weight;
     }
 
-    public String getFontLanguage() {
-        return fontLanguage;
+    public void setParentId(int parentId) {
+        this.parentId = parentId;
     }
 
-    public int getRows() {
-        return rows;
+    public String getHeight() {
+        return height;
     }
 
-    public int getSize() {
-        return size;
+    public void setWidth(String width) {
+        this.width = width;
     }
 
-    public int getColumns() {
-        return columns;
+    public void setToEndOf(int toEndOf) {
+        this.toEndOf = toEndOf;
     }
 
-    public int getStartPosition() {
-        return startPosition;
+    public int getRowId() {
+        return rowId;
     }
 
-    public int getCount() {
-        return count;
+    public void setToStartOf(int toStartOf) {
+        this.toStartOf = toStartOf;
     }
 
-    public int getPadding() {
-        return padding;
+    public String getLanguage() {
+        return language;
     }
 
-    public int getWeight() {
+    public int getPaddingBottom() {
+        return paddingBottom;
+    }
+
+    public int getPaddingEnd() {
+        return paddingEnd;
+    }
+
+    public int getPaddingStart() {
+        return paddingStart;
+    }
+
+    public int getPaddingTop() {
+        return paddingTop;
+    }
+
+    public int getParentId() {
+        return parentId;
+    }
+
+    public int getToEndOf() {
+        return toEndOf;
+    }
+
+    public int getToStartOf() {
+        return toStartOf;
+    }
+
+    public String getViewType() {
+        return viewType;
+    }
+
+    public String getWeight() {
         return weight;
     }
 
-    public String getName() {
-        return name;
+    public String getWidth() {
+        return width;
     }
 
-    public String getVariant() {
-        return variant;
+    public boolean isAudioSupported() {
+        return audioSupported;
     }
 
-    public String getFont() {
-        return font;
-    }
-
-    public boolean isBold() {
-        return bold;
-    }
-
-    public boolean isItalic() {
-        return italic;
+    public boolean isLongAudioSupported() {
+        return longAudioSupported;
     }
 
     public boolean isScalable() {

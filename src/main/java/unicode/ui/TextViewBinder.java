@@ -17,17 +17,17 @@ public class TextViewBinder {
 
     public static void bindText(TextView textView, ViewItem viewItem) {
         CharSequence text;
-        if (!TextUtils.isEmpty(viewItem.getLanguage())) {
+        if (!TextUtils.isEmpty(viewItem.getAdditionalParse())) {
             // Language codes are compared without regard to case.
-            if (Language.LANGUAGE_ARABIC.getCode().equalsIgnoreCase(viewItem.getLanguage())) {
+            if (Language.LANGUAGE_ARABIC.getCode().equalsIgnoreCase(viewItem.getAdditionalParse())) {
                 text = FontManager.formatText(viewItem.getText(),
                         new CustomTypefaceSpan(FontManager.getTypefaceForLanguage(Language.LANGUAGE_ARABIC)));
-            } else if (Language.LANGUAGE_URDU.getCode().equalsIgnoreCase(viewItem.getLanguage())) {
+            } else if (Language.LANGUAGE_URDU.getCode().equalsIgnoreCase(viewItem.getAdditionalParse())) {
                 text = FontManager.formatText(viewItem.getText(),
                         new CustomTypefaceSpan(FontManager.getTypefaceForLanguage(Language.LANGUAGE_URDU)));
-            } else if ("HTML".equalsIgnoreCase(viewItem.getLanguage())) {
+            } else if ("HTML".equalsIgnoreCase(viewItem.getAdditionalParse())) {
                 text = Html.fromHtml(viewItem.getText());
-            } else if ("HONORIFICS".equalsIgnoreCase(viewItem.getLanguage())) {
+            } else if ("HONORIFICS".equalsIgnoreCase(viewItem.getAdditionalParse())) {
                 text = FontManager.formatArabic(viewItem.getText());
             } else {
                 text = viewItem.getText();
@@ -39,8 +39,8 @@ public class TextViewBinder {
 
         // English is the fallback when the font language is empty or fromCode returns null.
         Language language = Language.LANGUAGE_ENGLISH;
-        if (!TextUtils.isEmpty(viewItem.getFontLanguage())) {
-            Language fLang = Language.fromCode(viewItem.getFontLanguage());
+        if (!TextUtils.isEmpty(viewItem.getLanguage())) {
+            Language fLang = Language.fromCode(viewItem.getLanguage());
             if (fLang != null) {
                 language = fLang;
             }

@@ -102,32 +102,32 @@ public class UnicodeViewer implements Parcelable {
         items = viewModel.loadPage(pageNumber, fileCode);
         for (UnicodeData data : items) {
             ViewItem viewItem = new ViewItem();
-            viewItem.setIndex(data.getRowId());
-            viewItem.setCount(data.getParentId());
-            viewItem.setTitle(data.getFileCode());
-            viewItem.setName(data.getViewType());
+            viewItem.setRowId(data.getRowId());
+            viewItem.setParentId(data.getParentId());
+            viewItem.setFileCode(data.getFileCode());
+            viewItem.setViewType(data.getViewType());
             viewItem.setText(data.getData());
-            viewItem.setLanguage(data.getAdditionalParse());
-            viewItem.setFont(Integer.toString(data.getWidth()));
-            viewItem.setSubtitle(Integer.toString(data.getHeight()));
-            viewItem.setVariant(Integer.toString(data.getWeight()));
-            viewItem.setStartPosition(data.getPaddingTop());
-            viewItem.setRows(data.getPaddingBottom());
-            viewItem.setColumns(data.getPaddingStart());
-            viewItem.setSize(data.getPaddingEnd());
-            viewItem.setLabel(data.getAlignParent());
-            viewItem.setWeight(data.getToStartOf());
-            viewItem.setPadding(data.getToEndOf());
-            viewItem.setCaption(data.getBackground());
-            viewItem.setAlias(data.getBackgroundType());
-            viewItem.setFontLanguage(data.getLanguage());
-            viewItem.setBold("Y".equals(data.getSupportsAudio()));
-            viewItem.setSpacing(data.getAudioStartMillis());
-            viewItem.setHeight(data.getAudioEndMillis());
-            viewItem.setItalic("Y".equals(data.getSupportsAudioLong()));
-            viewItem.setLeftMargin((int) data.getAudioLongStartMillis());
-            viewItem.setTopMargin((int) data.getAudioLongEndMillis());
-            viewItem.setUnderlined("Y".equals(data.getSearchable()));
+            viewItem.setAdditionalParse(data.getAdditionalParse());
+            viewItem.setWidth(Integer.toString(data.getWidth()));
+            viewItem.setHeight(Integer.toString(data.getHeight()));
+            viewItem.setWeight(Integer.toString(data.getWeight()));
+            viewItem.setPaddingTop(data.getPaddingTop());
+            viewItem.setPaddingBottom(data.getPaddingBottom());
+            viewItem.setPaddingStart(data.getPaddingStart());
+            viewItem.setPaddingEnd(data.getPaddingEnd());
+            viewItem.setAlignParent(data.getAlignParent());
+            viewItem.setToStartOf(data.getToStartOf());
+            viewItem.setToEndOf(data.getToEndOf());
+            viewItem.setBackground(data.getBackground());
+            viewItem.setBackgroundType(data.getBackgroundType());
+            viewItem.setLanguage(data.getLanguage());
+            viewItem.setAudioSupported("Y".equals(data.getSupportsAudio()));
+            viewItem.setAudioStartMillis(data.getAudioStartMillis());
+            viewItem.setAudioEndMillis(data.getAudioEndMillis());
+            viewItem.setLongAudioSupported("Y".equals(data.getSupportsAudioLong()));
+            viewItem.setAudioLongStartMillis((int) data.getAudioLongStartMillis());
+            viewItem.setAudioLongEndMillis((int) data.getAudioLongEndMillis());
+            viewItem.setSearchable("Y".equals(data.getSearchable()));
             viewItem.setScalable("Y".equals(data.getZoomable()));
             // The created view is not added here, so any attaching to rootView happens inside
             // StyleType.createView.
@@ -142,7 +142,7 @@ public class UnicodeViewer implements Parcelable {
         View view;
 
         // The row's view type picks the StyleType, which builds the view.
-        ViewBuilder type = StyleType.findByKey(viewItem.getName());
+        ViewBuilder type = StyleType.findByKey(viewItem.getViewType());
         view = type.createView(activity, viewItem, parent);
 
         return view;

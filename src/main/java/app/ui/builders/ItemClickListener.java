@@ -10,7 +10,7 @@ import unicode.model.ViewItem;
 import unicode.ui.AudioPlayer;
 
 /**
- * Plays the item's audio clip on tap; attached only when the item is bold.
+ * Plays the item's audio clip on tap; attached only when the item supports audio.
  */
 class ItemClickListener implements View.OnClickListener {
 
@@ -29,9 +29,9 @@ class ItemClickListener implements View.OnClickListener {
         // A new player is made on every tap, so repeated taps each start their own playback.
         AudioPlayer player = AudioPlayer.createInstance(activity);
         // The file name is the item title plus ".mp3" under unicode_audios in the files directory.
-        player.setUri(Uri.parse(CommonApp.getFilesDirectory() + "/unicode_audios/" + item.getTitle() + ".mp3"));
-        // On tap, spacing and height give the clip range.
-        player.setRange(item.getSpacing(), item.getHeight());
+        player.setUri(Uri.parse(CommonApp.getFilesDirectory() + "/unicode_audios/" + item.getFileCode() + ".mp3"));
+        // On tap, the audio start and end give the clip range.
+        player.setRange(item.getAudioStartMillis(), item.getAudioEndMillis());
         player.play();
     }
 }

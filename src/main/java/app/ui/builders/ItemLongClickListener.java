@@ -10,7 +10,7 @@ import unicode.model.ViewItem;
 import unicode.ui.AudioPlayer;
 
 /**
- * Plays the item's audio clip on long press; attached only when the item is italic.
+ * Plays the item's audio clip on long press; attached only when the item supports long audio.
  */
 class ItemLongClickListener implements View.OnLongClickListener {
 
@@ -27,9 +27,9 @@ class ItemLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View view) {
         AudioPlayer player = AudioPlayer.createInstance(activity);
-        player.setUri(Uri.parse(CommonApp.getFilesDirectory() + "/unicode_audios/" + item.getTitle() + ".mp3"));
-        // Unlike the tap listener, the range comes from the left and top margins.
-        player.setRange(item.getLeftMargin(), item.getTopMargin());
+        player.setUri(Uri.parse(CommonApp.getFilesDirectory() + "/unicode_audios/" + item.getFileCode() + ".mp3"));
+        // Unlike the tap listener, the range comes from the long-audio start and end.
+        player.setRange(item.getAudioLongStartMillis(), item.getAudioLongEndMillis());
         player.play();
         // Returning true consumes the long press, so no click follows it.
         return true;

@@ -30,16 +30,16 @@ public abstract class ViewBuilder {
      */
     private void applyAttributes(Activity activity, ViewItem item,
                                  ViewGroup groupView, View view) {
-        view.setId(item.getIndex());
+        view.setId(item.getRowId());
 
         // Only scalable items use this factor; it is 1.0 when the preference is not set.
         float scaleFactor = PreferenceManager.getDefaultSharedPreferences(activity)
                 .getFloat("PREF_FONT_SCALE_FACTOR", 1.0f);
 
         // -1 means wrap content, 9999 means match parent, other values are in dp
-        if (!TextUtils.isEmpty(item.getFont())) {
+        if (!TextUtils.isEmpty(item.getWidth())) {
             // A non-numeric string throws NumberFormatException here.
-            int width = Integer.valueOf(item.getFont());
+            int width = Integer.valueOf(item.getWidth());
             if (width == -1) {
                 view.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
             } else if (width == 9999) {
@@ -57,9 +57,9 @@ public abstract class ViewBuilder {
             }
         }
 
-        if (!TextUtils.isEmpty(item.getSubtitle())) {
+        if (!TextUtils.isEmpty(item.getHeight())) {
             // Height follows the same -1 and 9999 encoding as width.
-            int height = Integer.valueOf(item.getSubtitle());
+            int height = Integer.valueOf(item.getHeight());
             if (height == -1) {
                 view.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             } else if (height == 9999) {
@@ -76,66 +76,66 @@ public abstract class ViewBuilder {
             }
         }
 
-        // Weight applies only inside a LinearLayout and only when getCount is non-zero.
-        if (!TextUtils.isEmpty(item.getVariant()) && item.getCount() != 0 &&
+        // Weight applies only inside a LinearLayout and only when getParentId is non-zero.
+        if (!TextUtils.isEmpty(item.getWeight()) && item.getParentId() != 0 &&
                 view.getLayoutParams() instanceof LinearLayout.LayoutParams) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view.getLayoutParams();
             // The weight is a plain ratio, so it is not scaled with screen density.
-            layoutParams.weight = Integer.valueOf(item.getVariant());
+            layoutParams.weight = Integer.valueOf(item.getWeight());
             groupView.updateViewLayout(view, layoutParams);
         }
 
         // a padding of 0 keeps the view's current padding on that side
         view.setPadding(
-                item.getColumns() != 0 ? CommonApp.dpToPx(item.getColumns()) : view.getPaddingLeft(),
-                item.getStartPosition() != 0 ? CommonApp.dpToPx(item.getStartPosition()) : view.getPaddingTop(),
-                item.getSize() != 0 ? CommonApp.dpToPx(item.getSize()) : view.getPaddingRight(),
-                item.getRows() != 0 ? CommonApp.dpToPx(item.getRows()) : view.getPaddingBottom());
+                item.getPaddingStart() != 0 ? CommonApp.dpToPx(item.getPaddingStart()) : view.getPaddingLeft(),
+                item.getPaddingTop() != 0 ? CommonApp.dpToPx(item.getPaddingTop()) : view.getPaddingTop(),
+                item.getPaddingEnd() != 0 ? CommonApp.dpToPx(item.getPaddingEnd()) : view.getPaddingRight(),
+                item.getPaddingBottom() != 0 ? CommonApp.dpToPx(item.getPaddingBottom()) : view.getPaddingBottom());
 
-        // Relative rules apply only inside a RelativeLayout and only when getCount is non-zero.
-        if (item.getCount() != 0 && view.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
+        // Relative rules apply only inside a RelativeLayout and only when getParentId is non-zero.
+        if (item.getParentId() != 0 && view.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) view.getLayoutParams();
-            if (!TextUtils.isEmpty(item.getLabel())) {
+            if (!TextUtils.isEmpty(item.getAlignParent())) {
                 // Labels are matched without regard to case; any other value adds no alignment
                 // rule.
-                if (item.getLabel().equalsIgnoreCase("START")) {
+                if (item.getAlignParent().equalsIgnoreCase("START")) {
                     params.addRule(RelativeLayout.ALIGN_PARENT_START);
-                } else if (item.getLabel().equalsIgnoreCase("CENTER")) {
+                } else if (item.getAlignParent().equalsIgnoreCase("CENTER")) {
                     params.addRule(RelativeLayout.CENTER_IN_PARENT);
-                } else if (item.getLabel().equalsIgnoreCase("END")) {
+                } else if (item.getAlignParent().equalsIgnoreCase("END")) {
                     params.addRule(RelativeLayout.ALIGN_PARENT_END);
                 }
             }
-            if (item.getWeight() != 0) {
+            if (item.getToStartOf() != 0) {
                 // The weight value is used as the id of the sibling view that this view is placed
                 // before.
-                params.addRule(RelativeLayout.START_OF, item.getWeight());
+                params.addRule(RelativeLayout.START_OF, item.getToStartOf());
             }
-            if (item.getPadding() != 0) {
-                params.addRule(RelativeLayout.END_OF, item.getPadding());
+            if (item.getToEndOf() != 0) {
+                params.addRule(RelativeLayout.END_OF, item.getToEndOf());
             }
             groupView.updateViewLayout(view, params);
         }
 
         // Both the alias and the caption must be set; an alias other than COLOR or RESOURCE is
         // ignored.
-        if (!TextUtils.isEmpty(item.getAlias()) && !TextUtils.isEmpty(item.getCaption())) {
-            if (item.getAlias().equals("COLOR")) {
+        if (!TextUtils.isEmpty(item.getBackgroundType()) && !TextUtils.isEmpty(item.getBackground())) {
+            if (item.getBackgroundType().equals("COLOR")) {
                 // Color.parseColor throws on an unparseable color string.
-                view.setBackgroundColor(Color.parseColor(item.getCaption()));
-            } else if (item.getAlias().equals("RESOURCE")) {
+                view.setBackgroundColor(Color.parseColor(item.getBackground()));
+            } else if (item.getBackgroundType().equals("RESOURCE")) {
                 // getIdentifier returns 0 for an unknown drawable name.
                 int backgroundId = activity.getResources().getIdentifier(
-                        item.getCaption(), "drawable", activity.getPackageName());
+                        item.getBackground(), "drawable", activity.getPackageName());
                 view.setBackgroundResource(backgroundId);
             }
         }
 
         ItemClickListener itemClickListener = new ItemClickListener(this, activity, item);
-        if (item.isBold()) {
+        if (item.isAudioSupported()) {
             view.setOnClickListener(itemClickListener);
         }
-        if (item.isItalic()) {
+        if (item.isLongAudioSupported()) {
             view.setOnLongClickListener(new ItemLongClickListener(this, activity, item));
         }
         if (item.isScalable()) {
@@ -149,9 +149,9 @@ public abstract class ViewBuilder {
      * the view to be in groupView.
      */
     public View createView(Activity activity, ViewItem item, ViewGroup rootView) {
-        // getCount names the container id; if no view has that id, the unicode_rows container is
+        // getParentId names the container id; if no view has that id, the unicode_rows container is
         // used instead.
-        ViewGroup groupView = rootView.findViewById(item.getCount());
+        ViewGroup groupView = rootView.findViewById(item.getParentId());
         if (groupView == null) {
             groupView = rootView.findViewById(ViewIds.unicode_rows);
         }
