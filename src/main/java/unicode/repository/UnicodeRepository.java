@@ -68,10 +68,10 @@ public class UnicodeRepository {
     public DataSource.Factory<Integer, UnicodeData> searchPages(final String search, final String fileCode) {
         // Wraps the text for a substring match. Any % or _ in the search text still act as
         // wildcards. An empty search matches every searchable row of the file.
-        String search2 = "%" + search + "%";
+        String likePattern = "%" + search + "%";
         SimpleSQLiteQuery query = new SimpleSQLiteQuery(
                 "select * from UNICODE_DATA where FILE_CODE=? and SEARCHABLE ='Y' and DATA like ?",
-                new Object[]{fileCode, search2});
+                new Object[]{fileCode, likePattern});
 
         return dao.pagedRows(query);
     }

@@ -139,13 +139,9 @@ public class UnicodeViewer implements Parcelable {
 
     public View createItemView(Activity activity, ViewItem viewItem, ViewGroup parent) {
 
-        View view;
-
         // The row's view type picks the StyleType, which builds the view.
-        ViewBuilder type = StyleType.findByKey(viewItem.getViewType());
-        view = type.createView(activity, viewItem, parent);
-
-        return view;
+        ViewBuilder builder = StyleType.findByKey(viewItem.getViewType());
+        return builder.createView(activity, viewItem, parent);
     }
 
     public UnicodeViewer setInitialPage(int pageNumber) {

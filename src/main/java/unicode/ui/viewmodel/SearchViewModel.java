@@ -26,7 +26,7 @@ public class SearchViewModel extends AndroidViewModel {
      * Placeholders are enabled, so the list reports its full size and holds null items for rows
      * not yet loaded.
      */
-    PagedList.Config pagedListConfig = (new PagedList.Config.Builder())
+    PagedList.Config pagedListConfig = new PagedList.Config.Builder()
             .setEnablePlaceholders(true)
             .setPageSize(CommonApp.getAppContext().getResources().getInteger(IntegerRes.data_page_size))
             .setInitialLoadSizeHint(CommonApp.getAppContext().getResources().getInteger(IntegerRes.data_initial_load_size_hint))
@@ -42,7 +42,7 @@ public class SearchViewModel extends AndroidViewModel {
         DataSource.Factory<Integer, UnicodeData> factory = repository.searchPages(search, fileCode);
         // Every call replaces results with a new LiveData. Observers of an earlier one keep
         // getting the old search.
-        results = (new LivePagedListBuilder<>(factory, pagedListConfig)).build();
+        results = new LivePagedListBuilder<>(factory, pagedListConfig).build();
         return results;
     }
 
