@@ -156,7 +156,7 @@ public class ProgressDialogHelper {
             for (FileEntry file : files) {
                 if (file.isValid()) {
                     File f = file.getFile();
-                    multipartBuilder.addFormDataPart(file.getTitle(), file.getName(), RequestBody.create(file.getLoader(), f));
+                    multipartBuilder.addFormDataPart(file.getTitle(), file.getName(), RequestBody.create(file.getMediaType(), f));
 
                 }
             }

@@ -7,7 +7,7 @@ import okhttp3.MediaType;
 import java.io.File;
 
 /**
- * Holds a file's name, path and title together with the Loader used for it. The file on disk is
+ * Holds a file's name, path and title together with its media type. The file on disk is
  * checked only by isValid().
  */
 public class FileEntry {
@@ -15,28 +15,27 @@ public class FileEntry {
     private String path;
     private String title;
 
-    private MediaType loader;
+    private MediaType mediaType;
 
-    public FileEntry(String name, String path, String title, MediaType loader) {
+    public FileEntry(String name, String path, String title, MediaType mediaType) {
         this.name = name;
         this.path = path;
         this.title = title;
-        this.loader = loader;
+        this.mediaType = mediaType;
     }
 
     public File getFile() {
         // Builds a new File from the stored path on every call and does not check that the file
         // exists.
-        File f = new File(this.path);
-        return f;
+        return new File(this.path);
     }
 
     public String getName() {
         return name;
     }
 
-    public MediaType getLoader() {
-        return loader;
+    public MediaType getMediaType() {
+        return mediaType;
     }
 
     public String getTitle() {
