@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding2.LayoutIds;
-import app.binding2.ViewIds;
+import app.pdf.binding.LayoutIds;
+import app.pdf.binding.ViewIds;
 import app.pdf.contents.ContentItem;
 
 import com.belteza.common.util.CommonApp;

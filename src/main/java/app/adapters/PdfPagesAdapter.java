@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding2.LayoutIds;
-import app.binding2.ViewIds;
+import app.pdf.binding.LayoutIds;
+import app.pdf.binding.ViewIds;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.belteza.pdfviewer.ui.activities.PDFViewerActivity;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.binding2.LayoutIds;
-import app.binding2.ViewIds;
+import app.pdf.binding.LayoutIds;
+import app.pdf.binding.ViewIds;
 
 import com.nshmura.recyclertablayout.RecyclerTabLayout;
 

@@ -37,7 +37,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         result.add(new DataBinderMapperImpl());
         result.add(new AdapterBinderMapper());
         result.add(new app.modules.common.CommonBinderMapper());
-        result.add(new app.binding2.BindingMapper());
+        result.add(new app.pdf.binding.BindingMapper());
         return result;
     }
 

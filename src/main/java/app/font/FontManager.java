@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.core.content.res.ResourcesCompat;
 
 import app.binding.StringResources;
-import app.binding4.ArrayIds;
+import app.unicode.binding.ArrayIds;
 import app.databinding.FontIds;
 
 import com.belteza.common.util.CommonApp;

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.paging.DataSource;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
-import app.binding4.StringRes2;
+import app.unicode.binding.StringResources;
 import app.unicode.db.DaoProvider;
 import app.unicode.db.SearchDao;
 import app.data.unicode.UnicodeData;
@@ -29,7 +29,7 @@ public class UnicodeRepository {
     public UnicodeRepository(Application application) {
         try {
             // The database class is named in a string resource and obtained by reflection.
-            String daoProviderClassName = application.getResources().getString(StringRes2.unicodeviewer_db_class);
+            String daoProviderClassName = application.getResources().getString(StringResources.unicodeviewer_db_class);
             // The named class must declare a static getDatabase(Context) whose result implements
             // DaoProvider.
             @SuppressWarnings("rawtypes") Class daoProviderClass = Class.forName(daoProviderClassName);

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.binding4.ViewIds;
+import app.unicode.binding.ViewIds;
 import unicode.model.ViewItem;
 
 /**

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.binding4.LayoutIds;
+import app.unicode.binding.LayoutIds;
 import app.ui.builders.ViewBuilder;
 import app.data.unicode.UnicodeData;
 import com.belteza.common.util.CommonApp;

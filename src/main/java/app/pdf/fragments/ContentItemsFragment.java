@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapters.ContentsAdapter;
-import app.binding2.LayoutIds;
-import app.binding2.ViewIds;
+import app.pdf.binding.LayoutIds;
+import app.pdf.binding.ViewIds;
 import app.pdf.contents.ContentItem;
 
 /**

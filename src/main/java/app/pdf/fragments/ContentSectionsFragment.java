@@ -13,8 +13,8 @@ import com.nshmura.recyclertablayout.RecyclerTabLayout;
 
 import app.adapters.ContentsPagerAdapter;
 import app.adapters.TabAdapter;
-import app.binding2.LayoutIds;
-import app.binding2.ViewIds;
+import app.pdf.binding.LayoutIds;
+import app.pdf.binding.ViewIds;
 
 /**
  * The contents one section a page, with a tab strip of the section titles.

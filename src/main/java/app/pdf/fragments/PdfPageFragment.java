@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 import com.belteza.pdfviewer.ui.activities.PDFViewerActivity;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
-import app.binding2.LayoutIds;
-import app.binding2.ViewIds;
+import app.pdf.binding.LayoutIds;
+import app.pdf.binding.ViewIds;
 
 /**
  * One page of the page-slide reading mode.

@@ -39,7 +39,7 @@ public class RackBinderMapper extends DataBinderMapper {
     result.add(new DataBinderMapperImpl());
     result.add(new app.binding.AdapterBinderMapper());
     result.add(new app.binding.AppDataBinderMapper());
-    result.add(new app.binding2.BindingMapper());
+    result.add(new app.pdf.binding.BindingMapper());
     result.add(new app.modules.common.CommonBinderMapper());
     return result;
   }

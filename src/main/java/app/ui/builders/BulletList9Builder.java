@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unicode.model.ViewItem;
-import app.binding4.LayoutIds;
+import app.unicode.binding.LayoutIds;
 
 import com.belteza.unicodeviewer.views.BulletListView;
 

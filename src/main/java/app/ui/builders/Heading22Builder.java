@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.binding4.LayoutIds;
+import app.unicode.binding.LayoutIds;
 import unicode.model.ViewItem;
 import unicode.ui.TextSizeHelper;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import unicode.model.ViewItem;
-import app.binding4.LayoutIds;
+import app.unicode.binding.LayoutIds;
 
 public class ImageRow extends ViewBuilder {
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import unicode.model.ViewItem;
-import app.binding4.LayoutIds;
+import app.unicode.binding.LayoutIds;
 
 public class LayoutRow extends ViewBuilder {
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import unicode.model.ViewItem;
 import unicode.ui.FontScaleHelper;
-import app.binding4.LayoutIds;
+import app.unicode.binding.LayoutIds;
 
 /**
  * Text row. FontScaleHelper styles the view, so all the numbered text rows share one styling path.

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import unicode.model.ViewItem;
 import unicode.ui.FontScaleHelper;
-import app.binding4.LayoutIds;
+import app.unicode.binding.LayoutIds;
 
 public class Text8Builder extends ViewBuilder {
 

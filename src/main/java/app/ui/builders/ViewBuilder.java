@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import app.binding4.ViewIds;
+import app.unicode.binding.ViewIds;
 
 import com.belteza.common.util.CommonApp;
 

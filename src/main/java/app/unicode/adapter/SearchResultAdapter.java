@@ -9,8 +9,8 @@ import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding4.LayoutIds;
-import app.binding4.ViewIds;
+import app.unicode.binding.LayoutIds;
+import app.unicode.binding.ViewIds;
 import app.data.unicode.UnicodeData;
 import unicode.model.ViewItem;
 import unicode.ui.UnicodeViewer;

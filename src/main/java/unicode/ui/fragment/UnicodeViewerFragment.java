@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
-import app.binding4.LayoutIds;
-import app.binding4.ViewIds;
+import app.unicode.binding.LayoutIds;
+import app.unicode.binding.ViewIds;
 import unicode.ui.UnicodeViewer;
 import unicode.ui.viewmodel.PageViewModel;
 

@@ -9,7 +9,7 @@ import androidx.paging.DataSource;
 import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
-import app.binding4.IntegerRes;
+import app.unicode.binding.IntegerRes;
 import app.data.unicode.UnicodeData;
 import com.belteza.common.util.CommonApp;
 import unicode.repository.UnicodeRepository;

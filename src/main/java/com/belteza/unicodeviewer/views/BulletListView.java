@@ -19,11 +19,11 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import app.font.FontManager;
-import app.binding4.ArrayIds;
+import app.unicode.binding.ArrayIds;
 import app.core.ui.DimenIds;
-import app.binding4.ViewIds;
+import app.unicode.binding.ViewIds;
 import unicode.ui.TextViewBinder;
-import app.binding4.LayoutIds;
+import app.unicode.binding.LayoutIds;
 import app.core.ui.StyleableIds;
 import unicode.model.ViewItem;
 

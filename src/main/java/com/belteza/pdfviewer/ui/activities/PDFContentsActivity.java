@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.binding2.LayoutIds;
-import app.binding2.MenuIds;
-import app.binding2.ViewIds;
+import app.pdf.binding.LayoutIds;
+import app.pdf.binding.MenuIds;
+import app.pdf.binding.ViewIds;
 import app.pdf.fragments.ContentItemsFragment;
 import app.pdf.fragments.ContentSectionsFragment;
 

@@ -44,9 +44,9 @@ import java.io.OutputStream;
 import app.adapters.PageFragmentsAdapter;
 import app.adapters.PdfPagesAdapter;
 import app.adapters.PdfPrintAdapter;
-import app.binding2.LayoutIds;
-import app.binding2.MenuIds;
-import app.binding2.ViewIds;
+import app.pdf.binding.LayoutIds;
+import app.pdf.binding.MenuIds;
+import app.pdf.binding.ViewIds;
 
 /**
  * The PDF viewer: opens the options' document (a raw resource or a file, with its password) and

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.locale.activity.LocaleAwareActivity;
 import app.unicode.adapter.SearchResultAdapter;
-import app.binding4.ViewIds;
-import app.binding4.LayoutIds;
+import app.unicode.binding.ViewIds;
+import app.unicode.binding.LayoutIds;
 import unicode.ui.viewmodel.SearchViewModel;
 
 /**

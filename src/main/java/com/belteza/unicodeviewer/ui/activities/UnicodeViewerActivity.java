@@ -22,14 +22,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.download.ProgressDialogHelper;
-import app.binding3.SearchMenuHelper;
+import app.search.SearchMenuHelper;
 import app.unicode.adapter.UnicodeViewerPagerAdapter;
-import app.binding4.ColorIds;
-import app.binding4.ViewIds;
+import app.unicode.binding.ColorIds;
+import app.unicode.binding.ViewIds;
 import unicode.ui.viewmodel.PageCountViewModel;
-import app.binding4.LayoutIds;
-import app.binding4.MenuRes;
-import app.binding4.StringRes2;
+import app.unicode.binding.LayoutIds;
+import app.unicode.binding.MenuRes;
+import app.unicode.binding.StringResources;
 import app.font.FontManager;
 import app.locale.activity.LocaleAwareActivity;
 import unicode.ui.AudioPlayer;
@@ -73,7 +73,7 @@ public class UnicodeViewerActivity extends LocaleAwareActivity {
 			// reads 5|48, with digits localized.
 			pageNumberView.setText(FontManager.localizeDigits(this, (number - bookData.getTheme()) + "|" + (totalPages - bookData.getTheme())));
 		} else {
-			pageNumberView.setText(StringRes2.title_go_to_page);
+			pageNumberView.setText(StringResources.title_go_to_page);
 		}
 	}
 

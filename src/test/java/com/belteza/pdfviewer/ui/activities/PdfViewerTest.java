@@ -49,7 +49,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import app.adapters.PdfPrintAdapter;
-import app.binding2.ViewIds;
+import app.pdf.binding.ViewIds;
 import app.pdf.options.PdfViewerOptions;
 
 @RunWith(RobolectricTestRunner.class)

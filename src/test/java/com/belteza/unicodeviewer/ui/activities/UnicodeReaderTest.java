@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.binding4.ViewIds;
+import app.unicode.binding.ViewIds;
 import app.download.OkDownloadHost;
 import app.download.ProgressDialogHelper;
 import app.unicode.adapter.UnicodeViewerPagerAdapter;

@@ -1,4 +1,4 @@
-package app.binding2;
+package app.pdf.binding;
 
 /**
  * Integer ids, one per named constant. Each value must stay unique within this class, because two

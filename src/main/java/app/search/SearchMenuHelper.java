@@ -1,4 +1,4 @@
-package app.binding3;
+package app.search;
 
 import android.animation.Animator;
 import android.app.Activity;
@@ -139,7 +139,7 @@ public class SearchMenuHelper {
      */
     public void setupSearchView() {
         activity.getMenuInflater().inflate(SearchMenuIds.hl_search_menu, menu);
-        final MenuItem item = menu.findItem(ResourceIds.hl_action_search);
+        final MenuItem item = menu.findItem(ViewIds.hl_action_search);
         if (item != null) {
             SearchManager searchManager = (SearchManager) activity.getSystemService(Context.SEARCH_SERVICE);
             final SearchView searchView = (SearchView) item.getActionView();

@@ -1,4 +1,4 @@
-package app.binding4;
+package app.unicode.binding;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -25,7 +25,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         result.add(new DataBinderMapperImpl());
         result.add(new app.binding.AdapterBinderMapper());
         result.add(new app.binding.AppDataBinderMapper());
-        result.add(new app.binding3.AppDataBinderMapper());
+        result.add(new app.search.AppDataBinderMapper());
         return result;
     }
 

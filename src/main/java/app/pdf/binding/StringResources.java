@@ -1,4 +1,4 @@
-package app.binding2;
+package app.pdf.binding;
 
 /**
  * String resource ids used by the app and its libraries. Each value must match the id compiled

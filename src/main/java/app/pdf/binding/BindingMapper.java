@@ -1,4 +1,4 @@
-package app.binding2;
+package app.pdf.binding;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;

@@ -1,4 +1,4 @@
-package app.binding4;
+package app.unicode.binding;
 
 /**
  * Holds one int id per name. The values rise with the names in sorted order, capitals first, and

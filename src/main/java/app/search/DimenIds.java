@@ -1,4 +1,4 @@
-package app.binding3;
+package app.search;
 
 /** The toolbar button widths that the search reveal animation starts from. */
 public final class DimenIds {

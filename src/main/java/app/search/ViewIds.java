@@ -1,4 +1,4 @@
-package app.binding3;
+package app.search;
 
 import com.hl.deeniyat.deeniyatmaktab.R;
 
@@ -6,7 +6,7 @@ import com.hl.deeniyat.deeniyatmaktab.R;
  * Id constants. Those set to R.id values follow the generated resource table. The integer literals
  * are fixed at compile time and do not change when resources are regenerated.
  */
-public final class ResourceIds {
+public final class ViewIds {
 
     /**
      * Literal values in this group are not tied to R.id. Keep each one distinct from the others if

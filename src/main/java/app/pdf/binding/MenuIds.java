@@ -1,4 +1,4 @@
-package app.binding2;
+package app.pdf.binding;
 
 /**
  * Menu ids set in the static block, so they are not compile-time constants and cannot be used as

@@ -1,4 +1,4 @@
-package app.binding3;
+package app.search;
 
 import com.hl.deeniyat.deeniyatmaktab.R;
 

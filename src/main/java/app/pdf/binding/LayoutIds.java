@@ -1,4 +1,4 @@
-package app.binding2;
+package app.pdf.binding;
 
 import com.hl.deeniyat.deeniyatmaktab.R;
 

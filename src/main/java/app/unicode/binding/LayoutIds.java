@@ -1,4 +1,4 @@
-package app.binding4;
+package app.unicode.binding;
 
 import com.hl.deeniyat.deeniyatmaktab.R;
 

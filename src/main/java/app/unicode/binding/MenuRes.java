@@ -1,4 +1,4 @@
-package app.binding4;
+package app.unicode.binding;
 
 /**
  * Holds ids for menu definitions, with values in the same order as the names.

@@ -1,4 +1,4 @@
-package app.binding4;
+package app.unicode.binding;
 
 /**
  * Integer ids for string resources. Each value must match the id the resource compiler assigned to
@@ -6,7 +6,7 @@ package app.binding4;
  * packaged resources; a stale value will load a different string or throw a not-found error at
  * lookup.
  */
-public final class StringRes2 {
+public final class StringResources {
 
 	/**
 	 * Names are kept exactly as the resource entries are spelled, including odd spellings, because

@@ -1,4 +1,4 @@
-package app.binding4;
+package app.unicode.binding;
 
 /**
  * Holds ids for integer values, not the integers themselves. A duration or size has to be resolved

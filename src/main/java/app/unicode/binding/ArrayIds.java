@@ -1,4 +1,4 @@
-package app.binding4;
+package app.unicode.binding;
 
 public final class ArrayIds {
     public static final int day_names = 0x7f030004;

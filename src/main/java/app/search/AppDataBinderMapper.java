@@ -1,4 +1,4 @@
-package app.binding3;
+package app.search;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
