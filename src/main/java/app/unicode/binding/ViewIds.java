@@ -442,37 +442,21 @@ public final class ViewIds {
         // Runs once when the class is initialised. A blank final field must be assigned exactly
         // once in this block, or the class fails to compile. A read made while the class is still
         // initialising, such as from another class's static initializer in a cycle, can still see
-        // 0. Each value passes through a local variable first; the field ends up with the same
-        // value either way.
-        int i = 2131361862;
-        action_audio_delete = i;
-        int i2 = 2131361863;
-        action_audio_download = i2;
-        int i3 = 2131361959;
-        bullet_image = i3;
-        int i4 = 2131361960;
-        bullet_row_text = i4;
-        int i5 = 2131361961;
-        bullet_text = i5;
-        int i6 = 2131362316;
-        search_result_recycler_view = i6;
-        int i7 = 2131362317;
-        search_result_row = i7;
-        int i8 = 2131362387;
-        tag_original_view_font_size = i8;
-        int i9 = 2131362388;
-        tag_original_view_height = i9;
-        int i10 = 2131362389;
-        tag_original_view_width = i10;
-        int i11 = 2131362413;
-        toolbar = i11;
-        int i12 = 2131362414;
-        toolbar_page_num = i12;
-        int i13 = 2131362415;
-        toolbar_title = i13;
-        int i14 = 2131362435;
-        unicode_rows = i14;
-        int i15 = 2131362441;
-        uunicode_viewer_view_pager = i15;
+        // 0.
+        action_audio_delete = 2131361862;
+        action_audio_download = 2131361863;
+        bullet_image = 2131361959;
+        bullet_row_text = 2131361960;
+        bullet_text = 2131361961;
+        search_result_recycler_view = 2131362316;
+        search_result_row = 2131362317;
+        tag_original_view_font_size = 2131362387;
+        tag_original_view_height = 2131362388;
+        tag_original_view_width = 2131362389;
+        toolbar = 2131362413;
+        toolbar_page_num = 2131362414;
+        toolbar_title = 2131362415;
+        unicode_rows = 2131362435;
+        uunicode_viewer_view_pager = 2131362441;
     }
 }
