@@ -34,7 +34,7 @@ class ExpandableTranscriptListener implements DownloadCallback {
     }
 
     @Override
-    public void progress(DownloadTask task, long o, long total) {
+    public void progress(DownloadTask task, long currentOffset, long total) {
 
     }
 }

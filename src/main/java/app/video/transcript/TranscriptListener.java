@@ -33,7 +33,7 @@ class TranscriptListener implements DownloadCallback {
     }
 
     @Override
-    public void progress(DownloadTask task, long o, long total) {
+    public void progress(DownloadTask task, long currentOffset, long total) {
 
     }
 }

@@ -37,55 +37,54 @@ public class PdfExporter {
     }
 
     @TargetApi(Build.VERSION_CODES.KITKAT)
-    private void drawPage(PdfDocument pdfDocument, Bitmap bitmap, int i) {
+    private void drawPage(PdfDocument pdfDocument, Bitmap bitmap, int pageNumber) {
         // The density is truncated before multiplying. At density 2.625 this gives 20px, with a
         // 10px margin on each side.
         int offset = (int) CommonApp.getDensity() * 10;
-        PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(bitmap.getWidth() + offset, bitmap.getHeight()+ offset, i).create();
-        PdfDocument.Page pp = pdfDocument.startPage(pageInfo);
-        Canvas c = pp.getCanvas();
+        PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(bitmap.getWidth() + offset, bitmap.getHeight()+ offset, pageNumber).create();
+        PdfDocument.Page page = pdfDocument.startPage(pageInfo);
+        Canvas canvas = page.getCanvas();
         Paint paint = new Paint();
         paint.setColor(backgroundColor);
-        c.drawPaint(paint);
-        c.drawBitmap(bitmap, offset/2, offset/2,null);
-        pdfDocument.finishPage(pp);
+        canvas.drawPaint(paint);
+        canvas.drawBitmap(bitmap, offset/2, offset/2,null);
+        pdfDocument.finishPage(page);
     }
 
     @TargetApi(Build.VERSION_CODES.KITKAT)
     public Uri export() {
         PdfDocument pdfDocument = new PdfDocument();
         // PDF page numbers start at 1. The text page, if any, follows the last image.
-        int i = 1;
+        int pageNumber = 1;
         int width = 0;
         for (Bitmap bitmap : pages) {
-            drawPage(pdfDocument, bitmap,i++);
+            drawPage(pdfDocument, bitmap,pageNumber++);
             if (bitmap.getWidth()>width)
                 width = bitmap.getWidth();
         }
         if (!TextUtils.isEmpty(text)){
             // The text page takes the widest image's width. With no pages, that width is 0 and
             // bitmap creation fails.
-            drawPage(pdfDocument,CommonApp.createTextBitmap(width,0,0,true,false,40, Color.BLACK, Layout.Alignment.ALIGN_NORMAL, Typeface.DEFAULT,text),i);
+            drawPage(pdfDocument,CommonApp.createTextBitmap(width,0,0,true,false,40, Color.BLACK, Layout.Alignment.ALIGN_NORMAL, Typeface.DEFAULT,text),pageNumber);
         }
 
-        Uri u = null;
+        Uri uri = null;
         try {
             File cacheDir = new File(activity.getCacheDir(), "sharedfiles");
             cacheDir.mkdirs();
 
-            String fileName1 = fileName+".pdf";
-            File file = new File(cacheDir,fileName1);
-            // The stream is closed after writing; on IOException u stays null and the caller gets
+            File file = new File(cacheDir,fileName+".pdf");
+            // The stream is closed after writing; on IOException uri stays null and the caller gets
             // null.
             try (FileOutputStream out = new FileOutputStream(file)) {
                 pdfDocument.writeTo(out);
             }
-            u = FileProvider.getUriForFile(activity,CommonApp.getFileProviderAuthority(),file);
+            uri = FileProvider.getUriForFile(activity,CommonApp.getFileProviderAuthority(),file);
         }catch (IOException e){e.printStackTrace();
             Toast.makeText(activity, "Something error occured while generating pdf",Toast.LENGTH_LONG).show();
         }
         pdfDocument.close();
-        return u;
+        return uri;
     }
 
     public PdfExporter setText(String text){
