@@ -144,7 +144,7 @@ public class SearchMenuHelper {
             SearchManager searchManager = (SearchManager) activity.getSystemService(Context.SEARCH_SERVICE);
             final SearchView searchView = (SearchView) item.getActionView();
             ((TextView) searchView.findViewById(R.id.search_src_text)).setTypeface(FontManager.getCurrentTypeface());
-            ImageView voiceSearchBtn = (ImageView) searchView.findViewById(R.id.search_voice_btn);
+            ImageView voiceSearchBtn = searchView.findViewById(R.id.search_voice_btn);
 
             // Searchable info is set only when voice is enabled. When voice is hidden, the
             // SearchView gets no searchable configuration from this activity.

@@ -20,15 +20,15 @@ public class GotoPageDialog {
     private OnPageListener pageListener;
 
     public void show(){
-        View inflate = LayoutInflater.from(activity).inflate(R.layout.gotopage_dialog_view, null);
-        EditText input = (EditText) inflate.findViewById(R.id.pageno);
+        View dialogView = LayoutInflater.from(activity).inflate(R.layout.gotopage_dialog_view, null);
+        EditText input = dialogView.findViewById(R.id.pageno);
         // Focus goes to the field before asking for the keyboard, so the keyboard opens onto this
         // input; the request waits until the field is in the dialog's window.
         input.requestFocus();
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         input.post(() -> imm.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT));
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
-        builder.setView(inflate)
+        builder.setView(dialogView)
                 .setPositiveButton("Go", (dialog, which) -> {
                     String text = input.getText().toString();
                     // An empty string or any non-digit, such as a minus sign, is rejected with a

@@ -43,8 +43,7 @@ class ShareTask extends AsyncTask<Void, Void, ArrayList<Uri>> {
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
                         bitmap.compress(Bitmap.CompressFormat.PNG,100,fileOutputStream);
                         fileOutputStream.close();
-                        Uri e = FileProvider.getUriForFile(builder.activity, CommonApp.getFileProviderAuthority(), file);
-                        uriArrayList.add(e);
+                        uriArrayList.add(FileProvider.getUriForFile(builder.activity, CommonApp.getFileProviderAuthority(), file));
                     }
                 }catch (IOException e){e.printStackTrace();}
             }
@@ -68,19 +67,18 @@ class ShareTask extends AsyncTask<Void, Void, ArrayList<Uri>> {
                             FileOutputStream fileOutputStream = new FileOutputStream(file);
                             bitmap.compress(Bitmap.CompressFormat.PNG,100,fileOutputStream);
                             fileOutputStream.close();
-                            Uri e = FileProvider.getUriForFile(builder.activity, CommonApp.getFileProviderAuthority(), file);
-                            uriArrayList.add(e);
+                            uriArrayList.add(FileProvider.getUriForFile(builder.activity, CommonApp.getFileProviderAuthority(), file));
                         }
                     }catch (IOException e){e.printStackTrace();}
                 }
             }
         } else if (builder.pdfPaths!=null){
             // Goes under filesDir rather than cacheDir; the provider paths must cover both.
-            File cacheDir2 = new File(builder.activity.getFilesDir(), "filespath");
-            cacheDir2.mkdirs(); //Creating files Directory if not exist
+            File pdfDir = new File(builder.activity.getFilesDir(), "filespath");
+            pdfDir.mkdirs(); //Creating files Directory if not exist
             for (int i =0;i<builder.pdfPaths.size();i++){
                 try{
-                    File file = new File(cacheDir2, "shareImageRes"+i+ ".pdf");
+                    File file = new File(pdfDir, "shareImageRes"+i+ ".pdf");
                     // Copies the PDF at the path into the shared file.
                     FileInputStream in = new FileInputStream(builder.pdfPaths.get(i));
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
@@ -91,8 +89,7 @@ class ShareTask extends AsyncTask<Void, Void, ArrayList<Uri>> {
                     }
                     in.close();
                     fileOutputStream.close();
-                    Uri e = FileProvider.getUriForFile(builder.activity, CommonApp.getFileProviderAuthority(), file);
-                    uriArrayList.add(e);
+                    uriArrayList.add(FileProvider.getUriForFile(builder.activity, CommonApp.getFileProviderAuthority(), file));
                 }catch (FileNotFoundException e){e.printStackTrace(); }catch (IOException e){e.printStackTrace();}
             }
         }
@@ -101,8 +98,7 @@ class ShareTask extends AsyncTask<Void, Void, ArrayList<Uri>> {
 
     @Override
     protected void onPostExecute(ArrayList<Uri> uriArrayList) {
-        Intent shareIntent ;
-        shareIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
+        Intent shareIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
         // This order matters: a bitmap PDF takes precedence over the image type.
         if (builder.bitmaps!=null && builder.asPdf){
             shareIntent.setType("application/pdf");

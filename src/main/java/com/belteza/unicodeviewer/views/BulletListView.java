@@ -103,11 +103,11 @@ public class BulletListView extends LinearLayout {
                 // other value shows the text view, and types 1 and any unknown value keep
                 // bulletText as it was.
                 if (bulletType == 2) {
-                    ImageView bulletImageView = (ImageView) row.findViewById(ViewIds.bullet_image);
+                    ImageView bulletImageView = row.findViewById(ViewIds.bullet_image);
                     bulletImageView.setVisibility(VISIBLE);
                     bulletImageView.setImageDrawable(bulletImage);
                 } else {
-                    TextView bulletTextView = (TextView) row.findViewById(ViewIds.bullet_text);
+                    TextView bulletTextView = row.findViewById(ViewIds.bullet_text);
                     bulletTextView.setTextColor(bulletColor);
                     bulletTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, bulletSize);
                     bulletTextView.setVisibility(VISIBLE);
@@ -158,7 +158,7 @@ public class BulletListView extends LinearLayout {
                     bulletTextView.setText(bulletText);
                 }
 
-                TextView bulletRowTextView = (TextView) row.findViewById(ViewIds.bullet_row_text);
+                TextView bulletRowTextView = row.findViewById(ViewIds.bullet_row_text);
                 bulletRowTextView.setTextColor(textColor);
                 bulletRowTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                 if (content != null) {

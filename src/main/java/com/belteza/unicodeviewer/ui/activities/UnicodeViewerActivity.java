@@ -105,7 +105,7 @@ public class UnicodeViewerActivity extends LocaleAwareActivity {
 	}
 
 	private void setupPager() {
-		pager = (ViewPager) findViewById(ViewIds.uunicode_viewer_view_pager);
+		pager = findViewById(ViewIds.uunicode_viewer_view_pager);
 		// Keeps one page on each side of the current one in memory.
 		pager.setOffscreenPageLimit(1);
 		pagerAdapter = new UnicodeViewerPagerAdapter(this, viewModel);
@@ -147,7 +147,7 @@ public class UnicodeViewerActivity extends LocaleAwareActivity {
 
 		((TextView) toolbar.findViewById(ViewIds.toolbar_title)).setText(bookData.getSubtitle());
 
-		pageNumberView = (TextView) findViewById(ViewIds.toolbar_page_num);
+		pageNumberView = findViewById(ViewIds.toolbar_page_num);
 		pageNumberView.setOnClickListener(new PageNumberClickListener(this));
 		// currentPage must be set before setupPager, since goToPage reads it.
 		currentPage = bookData.getInitialPage();

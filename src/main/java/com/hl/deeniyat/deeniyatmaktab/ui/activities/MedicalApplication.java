@@ -35,17 +35,17 @@ public class MedicalApplication extends LocaleAwareActivity  {
      * The request code passed in is returned to onActivityResult, which uses it to decide which
      * document slot the picked file fills. Only single, existing files can be picked.
      */
-    final void openFilePicker(int codeFor) {
-        Intent i = new Intent(this, FilePickerActivity.class);
+    final void openFilePicker(int requestCode) {
+        Intent intent = new Intent(this, FilePickerActivity.class);
 
-        i.putExtra(FilePickerActivity.EXTRA_ALLOW_MULTIPLE, false);
-        i.putExtra(FilePickerActivity.EXTRA_ALLOW_EXISTING_FILE, true);
-        i.putExtra(FilePickerActivity.EXTRA_MODE, FilePickerActivity.MODE_FILE);
+        intent.putExtra(FilePickerActivity.EXTRA_ALLOW_MULTIPLE, false);
+        intent.putExtra(FilePickerActivity.EXTRA_ALLOW_EXISTING_FILE, true);
+        intent.putExtra(FilePickerActivity.EXTRA_MODE, FilePickerActivity.MODE_FILE);
 
         // Start browsing from external storage
-        i.putExtra(FilePickerActivity.EXTRA_START_PATH, Environment.getExternalStorageDirectory().getPath());
+        intent.putExtra(FilePickerActivity.EXTRA_START_PATH, Environment.getExternalStorageDirectory().getPath());
 
-        startActivityForResult(i, codeFor);
+        startActivityForResult(intent, requestCode);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class MedicalApplication extends LocaleAwareActivity  {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_medical_application);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

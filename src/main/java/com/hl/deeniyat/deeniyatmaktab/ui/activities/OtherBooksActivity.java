@@ -77,13 +77,13 @@ public class OtherBooksActivity extends LocaleAwareActivity {
         });
 
         ViewGroup viewGroup = bannerBuilder.createView();
-        LinearLayout bannerMain = (LinearLayout)findViewById(R.id.banner_main);
+        LinearLayout bannerMain = findViewById(R.id.banner_main);
         bannerMain.addView(viewGroup);
     }
 
 
     private void setupRecyclerView(){
-        recyclerView = (RecyclerView)findViewById(R.id.other_books_recycler_view);
+        recyclerView = findViewById(R.id.other_books_recycler_view);
         adapter = new GroupAdapter();
         layoutManager = new LinearLayoutManager(this);
 
@@ -151,7 +151,7 @@ public class OtherBooksActivity extends LocaleAwareActivity {
             ValueAnimator textColorAnim =  ValueAnimator.ofObject(new ArgbEvaluator(),after,before);
             textColorAnim.setDuration(6000);
 
-            final TextView courseTitle = (TextView)view.findViewById(R.id.course_title);
+            final TextView courseTitle = view.findViewById(R.id.course_title);
             textColorAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animator) {
@@ -189,7 +189,7 @@ public class OtherBooksActivity extends LocaleAwareActivity {
         // because banner taps happen after onCreate has finished.
         addBanners();
         setupRecyclerView();
-        scrollView = (NestedScrollView) findViewById(R.id.scroll_view);
+        scrollView = findViewById(R.id.scroll_view);
 
         // courseOrder is filled last; it is read only when a banner is tapped.
         courseOrder.add(BookType.QURAN_LINE_11.getCode());

@@ -149,8 +149,8 @@ public class OtherBooksDescriptionActivity extends LocaleAwareActivity {
   }
 
   private void bindLanguageRow(LinearLayout langLayout, String language) {
-    TextView textView = (TextView) langLayout.findViewById(R.id.language_name);
-    ImageView imageView = (ImageView) langLayout.findViewById(R.id.download_icon);
+    TextView textView = langLayout.findViewById(R.id.language_name);
+    ImageView imageView = langLayout.findViewById(R.id.download_icon);
     // A code that matches none of the four languages leaves the row's default text.
     if (language.equals(Language.LANGUAGE_URDU.getCode())) {
       textView.setText(Language.LANGUAGE_URDU.getDisplayName());
