@@ -58,14 +58,14 @@ public class ExpandableVideoItem extends BindableItem<VideoItemBindingBase> impl
     private static DecimalFormat twoDigitFormat = new DecimalFormat("00");
     private ExpandableGroup expandState;
     String readingModeKey = "pref_reading_mode";
-    private MediaDialogHelper playerUtil;
+    private MediaDialogHelper dialogHelper;
     private VideoItemBindingBase currentHolder;
 
     public ExpandableVideoItem(VideoPlayerActivity activity, VideoItem videoItem, VideoLaunchRequest storage) {
         this.activity = activity;
         this.videoItem = videoItem;
         this.storage = storage;
-        this.playerUtil = MediaHelperProvider.getInstance(activity).getDialogHelper();
+        this.dialogHelper = MediaHelperProvider.getInstance(activity).getDialogHelper();
     }
 
     @Override
@@ -169,7 +169,7 @@ public class ExpandableVideoItem extends BindableItem<VideoItemBindingBase> impl
 
             // Only one of download and delete is shown, chosen from whether the video URL is
             // already stored on the device.
-            if (playerUtil.isDownloaded(Uri.parse(videoItem.getVideoUrl()))) {
+            if (dialogHelper.isDownloaded(Uri.parse(videoItem.getVideoUrl()))) {
                 downloadMenu.setVisible(false);
                 deleteMenu.setVisible(true);
             } else {
@@ -179,15 +179,15 @@ public class ExpandableVideoItem extends BindableItem<VideoItemBindingBase> impl
 
             popup.setOnMenuItemClickListener(item -> {
 
-                boolean audio = false;
-                // The options are requested with audio off; the plain binder asks with audio on.
-                RenderersFactory options = MediaHelperProvider.getInstance(activity).buildOptions(audio);
+                boolean preferExtensionRenderer = false;
+                // The renderers here do not prefer extension renderers; the plain binder's do.
+                RenderersFactory renderersFactory = MediaHelperProvider.getInstance(activity).buildRenderersFactory(preferExtensionRenderer);
 
                 int i = item.getItemId();
                 // A download starts only when online; offline, a toast asks the user to retry.
                 if (i == ViewIds.media_download) {
                     if (ProgressDialogHelper.isNetworkConnected()) {
-                        playerUtil.download(activity.getSupportFragmentManager(), videoItem.getTitle(), Uri.parse(videoItem.getVideoUrl()), "", options);
+                        dialogHelper.download(activity.getSupportFragmentManager(), videoItem.getTitle(), Uri.parse(videoItem.getVideoUrl()), "", renderersFactory);
 
                     } else {
 
@@ -198,7 +198,7 @@ public class ExpandableVideoItem extends BindableItem<VideoItemBindingBase> impl
                     new MaterialAlertDialogBuilder(activity)
                             .setMessage(StringResources.delete_video_file)
                             .setPositiveButton("Yes", (dialog, which) -> {
-                                playerUtil.delete(activity.getSupportFragmentManager(), videoItem.getTitle(), Uri.parse(videoItem.getVideoUrl()), "", options);
+                                dialogHelper.delete(activity.getSupportFragmentManager(), videoItem.getTitle(), Uri.parse(videoItem.getVideoUrl()), "", renderersFactory);
                                 // The success toast appears right after delete is called and does
                                 // not wait for any result.
                                 Toast.makeText(activity, "Media deleted Successfully", Toast.LENGTH_LONG).show();

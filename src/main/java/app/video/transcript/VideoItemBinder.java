@@ -52,13 +52,13 @@ public class VideoItemBinder extends BindableItem<VideoItemLocaleBindingBase> {
     private VideoLaunchRequest storage;
     private static final DecimalFormat twoDecimalFormat = new DecimalFormat("00.00");
     String readingModeKey = "pref_reading_mode";
-    private MediaDialogHelper playerUtil;
+    private MediaDialogHelper dialogHelper;
 
     public VideoItemBinder(VideoPlayerActivity activity, VideoItem videoItem, VideoLaunchRequest storage) {
         this.activity = activity;
         this.videoItem = videoItem;
         this.storage = storage;
-        this.playerUtil = MediaHelperProvider.getInstance(activity).getDialogHelper();
+        this.dialogHelper = MediaHelperProvider.getInstance(activity).getDialogHelper();
     }
 
     @Override
@@ -143,7 +143,7 @@ public class VideoItemBinder extends BindableItem<VideoItemLocaleBindingBase> {
             MenuItem downloadMenu = popup.getMenu().findItem(ViewIds.media_download);
             MenuItem deleteMenu = popup.getMenu().findItem(ViewIds.media_delete);
 
-            if (playerUtil.isDownloaded(Uri.parse(videoItem.getVideoUrl()))) {
+            if (dialogHelper.isDownloaded(Uri.parse(videoItem.getVideoUrl()))) {
                 downloadMenu.setVisible(false);
                 deleteMenu.setVisible(true);
             } else {
@@ -153,15 +153,15 @@ public class VideoItemBinder extends BindableItem<VideoItemLocaleBindingBase> {
 
             popup.setOnMenuItemClickListener(item -> {
 
-                // The options are requested with audio on, unlike in the expandable item.
-                boolean audio = true;
-                RenderersFactory options = MediaHelperProvider.getInstance(activity).buildOptions(audio);
+                // The renderers prefer extension renderers, unlike in the expandable item.
+                boolean preferExtensionRenderer = true;
+                RenderersFactory renderersFactory = MediaHelperProvider.getInstance(activity).buildRenderersFactory(preferExtensionRenderer);
 
                 int i = item.getItemId();
                 if (i == ViewIds.media_download) {
 
                     if (ProgressDialogHelper.isNetworkConnected()) {
-                        playerUtil.download(activity.getSupportFragmentManager(), videoItem.getTitle(), Uri.parse(videoItem.getVideoUrl()), "", options);
+                        dialogHelper.download(activity.getSupportFragmentManager(), videoItem.getTitle(), Uri.parse(videoItem.getVideoUrl()), "", renderersFactory);
 
                     } else{
 
@@ -172,7 +172,7 @@ public class VideoItemBinder extends BindableItem<VideoItemLocaleBindingBase> {
                     new MaterialAlertDialogBuilder(activity)
                             .setMessage(StringResources.delete_video_file)
                             .setPositiveButton("Yes", (dialog, which) -> {
-                                playerUtil.delete(activity.getSupportFragmentManager(), videoItem.getTitle(), Uri.parse(videoItem.getVideoUrl()), "", options);
+                                dialogHelper.delete(activity.getSupportFragmentManager(), videoItem.getTitle(), Uri.parse(videoItem.getVideoUrl()), "", renderersFactory);
                                 // The success toast appears right after delete is called, whatever
                                 // the result.
                                 Toast.makeText(activity, "Media deleted Successfully", Toast.LENGTH_LONG).show();

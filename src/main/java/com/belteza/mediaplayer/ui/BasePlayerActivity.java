@@ -52,7 +52,7 @@ public class BasePlayerActivity extends LocaleAwareActivity {
     /** Builds the player if there is none and loads the intent's URI into it. */
     public void restorePlaybackState() {
         if (player == null) {
-            player = new ExoPlayer.Builder(this, MediaHelperProvider.getInstance(this).buildOptions(false))
+            player = new ExoPlayer.Builder(this, MediaHelperProvider.getInstance(this).buildRenderersFactory(false))
                     .setMediaSourceFactory(new PlayerMediaSourceFactory(this))
                     .build();
             player.addListener(new Player.Listener() {

@@ -57,10 +57,10 @@ class LastModifiedCheckTask extends AsyncTask<Object, Object, Object> {
             // value it defaults to 0, so the first check of any URL always counts as newer.
             long lastKnown = preferences.getLong(CommonApp.sanitizeFileName(activity.currentVideo.getUrl()) + "-Last-Modified", 0L);
             if (lastModified > lastKnown) {
-                RenderersFactory options = MediaHelperProvider.getInstance(activity).buildOptions(true);
+                RenderersFactory renderersFactory = MediaHelperProvider.getInstance(activity).buildRenderersFactory(true);
                 MediaDialogHelper dialogHelper = MediaHelperProvider.getInstance(activity).getDialogHelper();
                 if (dialogHelper.isDownloaded(Uri.parse(activity.currentVideo.getUrl())))
-                    dialogHelper.showDownloadDialog(activity.getSupportFragmentManager(), activity.currentVideo.getTitle(), Uri.parse(activity.currentVideo.getUrl()), "", options);
+                    dialogHelper.showDownloadDialog(activity.getSupportFragmentManager(), activity.currentVideo.getTitle(), Uri.parse(activity.currentVideo.getUrl()), "", renderersFactory);
             }
             // The new timestamp is saved even when the dialog was not shown, so the same server
             // date triggers the check only once; an exception before this line leaves the old

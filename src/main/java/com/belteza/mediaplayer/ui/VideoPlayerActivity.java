@@ -94,11 +94,11 @@ public class VideoPlayerActivity extends BasePlayerActivity implements SensorEve
       });
 
       mediaDownloadIcon.setOnClickListener(v -> {
-        RenderersFactory options = MediaHelperProvider.getInstance(this).buildOptions(true);
+        RenderersFactory renderersFactory = MediaHelperProvider.getInstance(this).buildRenderersFactory(true);
         // Without a network only a toast is shown and no dialog opens.
         if (ProgressDialogHelper.isNetworkConnected())
           dialogHelper.showDownloadDialog(this.getSupportFragmentManager(), currentVideo.getTitle(),
-              Uri.parse(currentVideo.getUrl()), "", options);
+              Uri.parse(currentVideo.getUrl()), "", renderersFactory);
         else
           Toast.makeText(this, "Please check your internet connection and try again",
               Toast.LENGTH_SHORT).show();

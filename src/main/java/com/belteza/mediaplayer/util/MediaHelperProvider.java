@@ -51,7 +51,7 @@ public class MediaHelperProvider {
     }
 
     /** The renderers, with the extension renderers first when asked. */
-    public RenderersFactory buildOptions(boolean preferExtensionRenderer) {
+    public RenderersFactory buildRenderersFactory(boolean preferExtensionRenderer) {
         return new DefaultRenderersFactory(context).setExtensionRendererMode(preferExtensionRenderer
                 ? DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER : DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON);
     }
