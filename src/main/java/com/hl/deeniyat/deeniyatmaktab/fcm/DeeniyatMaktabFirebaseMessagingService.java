@@ -35,31 +35,31 @@ public class DeeniyatMaktabFirebaseMessagingService extends FirebaseMessagingSer
         if (remoteMessage.getData().size() > 0) {
             Map<String, String> data = remoteMessage.getData();
             String action = data.get("ACTION");
-            String book_code = data.get("BOOK_CODE");
-            String notification_message = data.get("NOTIFICATION_MESSAGE");
+            String bookCode = data.get("BOOK_CODE");
+            String notificationMessage = data.get("NOTIFICATION_MESSAGE");
             // A missing or empty message text falls back to a fixed default so the notification
             // never shows blank text.
-            if (TextUtils.isEmpty(notification_message)) {
-                notification_message = "New book update is available";
+            if (TextUtils.isEmpty(notificationMessage)) {
+                notificationMessage = "New book update is available";
             }
             // Only action "1" is handled; other values, and a missing action, do nothing.
             switch (action != null ? action : "") {
                 case "1":
                     // Drop the cached copy of the book and tell the user it was updated
-                    if (!TextUtils.isEmpty(book_code)) {
+                    if (!TextUtils.isEmpty(bookCode)) {
                         // The cache file name is derived from the full download URL, so the same
                         // server URL plus the book's link must be rebuilt here to find the cached
                         // copy.
-                        JSONObject extraJSONObject = OtherBooksRepository.getInstance().findBook(book_code);
-                        String levelType = OtherBooksRepository.getInstance().findCategoryOf(book_code);
-                        int bookPosition = OtherBooksRepository.getInstance().indexOfBook(levelType, book_code);
-                        String url = getApplicationContext().getString(R.string.server_url) + extraJSONObject.optString("link");
+                        JSONObject book = OtherBooksRepository.getInstance().findBook(bookCode);
+                        String levelType = OtherBooksRepository.getInstance().findCategoryOf(bookCode);
+                        int bookPosition = OtherBooksRepository.getInstance().indexOfBook(levelType, bookCode);
+                        String url = getApplicationContext().getString(R.string.server_url) + book.optString("link");
                         File file = new File(CommonApp.getFilesDirectory(), CommonApp.sanitizeFileName(url));
                         // The user is notified only when a cached copy existed and was removed;
                         // books never downloaded get no notification.
                         if (file.exists()) {
                             file.delete();
-                            showBookUpdateNotification(book_code, notification_message, levelType, bookPosition);
+                            showBookUpdateNotification(bookCode, notificationMessage, levelType, bookPosition);
                         }
                     }
                     break;

@@ -43,10 +43,10 @@ class MedicalFormSubmitTask extends AsyncTask<Void, Void, AsyncResult> {
         // On success the form is hidden and the confirmation layout shown; on failure the result's
         // message is shown as a toast and the form stays for another try.
         if (result.isFinished()) {
-            ScrollView application_form = listener.activity.findViewById(R.id.medical_application_form);
-            application_form.setVisibility(View.GONE);
-            LinearLayout form_response = listener.activity.findViewById(R.id.medical_form_response);
-            form_response.setVisibility(View.VISIBLE);
+            ScrollView applicationForm = listener.activity.findViewById(R.id.medical_application_form);
+            applicationForm.setVisibility(View.GONE);
+            LinearLayout formResponse = listener.activity.findViewById(R.id.medical_form_response);
+            formResponse.setVisibility(View.VISIBLE);
         } else {
             Toast.makeText(listener.activity.getApplicationContext(), result.getValue(), Toast.LENGTH_LONG).show();
         }

@@ -222,23 +222,23 @@ public class OtherBooksDescriptionActivity extends LocaleAwareActivity {
 
 
   private void loadDetailsBackground() {
-    String category = OtherBooksRepository.getInstance().getBookCode(levelType, bookPosition);
+    String bookCode = OtherBooksRepository.getInstance().getBookCode(levelType, bookPosition);
     View root = findViewById(R.id.book_details);
     RequestOptions option = new RequestOptions()
         .signature(new ObjectKey(getResources().getInteger(R.integer.glide_images_signature_version)));
     Glide.with(this)
-        .load(BookDrawables.getTopResId(category))
+        .load(BookDrawables.getTopResId(bookCode))
         .apply(option)
         .into(new BackgroundViewTarget(this, root, root));
   }
 
   private void loadBookImage() {
-    String category = OtherBooksRepository.getInstance().getBookCode(levelType, bookPosition);
+    String bookCode = OtherBooksRepository.getInstance().getBookCode(levelType, bookPosition);
     ImageView imageView = findViewById(R.id.books_image);
     RequestOptions option = new RequestOptions()
         .signature(new ObjectKey(getResources().getInteger(R.integer.glide_images_signature_version)));
     Glide.with(this)
-        .load(BookDrawables.getCoverResId(category))
+        .load(BookDrawables.getCoverResId(bookCode))
         .apply(option)
         .into(imageView);
   }
