@@ -138,7 +138,7 @@ public class SearchMenuHelper {
      * inflates the menu again and adds another anchor view to the toolbar's parent.
      */
     public void setupSearchView() {
-        activity.getMenuInflater().inflate(SearchMenuIds.hl_search_menu, menu);
+        activity.getMenuInflater().inflate(MenuIds.hl_search_menu, menu);
         final MenuItem item = menu.findItem(ViewIds.hl_action_search);
         if (item != null) {
             SearchManager searchManager = (SearchManager) activity.getSystemService(Context.SEARCH_SERVICE);

@@ -9,7 +9,7 @@ import androidx.paging.DataSource;
 import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
-import app.unicode.binding.IntegerRes;
+import app.unicode.binding.IntegerIds;
 import app.data.unicode.UnicodeData;
 import com.belteza.common.util.CommonApp;
 import unicode.repository.UnicodeRepository;
@@ -28,9 +28,9 @@ public class SearchViewModel extends AndroidViewModel {
      */
     PagedList.Config pagedListConfig = new PagedList.Config.Builder()
             .setEnablePlaceholders(true)
-            .setPageSize(CommonApp.getAppContext().getResources().getInteger(IntegerRes.data_page_size))
-            .setInitialLoadSizeHint(CommonApp.getAppContext().getResources().getInteger(IntegerRes.data_initial_load_size_hint))
-            .setPrefetchDistance(CommonApp.getAppContext().getResources().getInteger(IntegerRes.data_prefetch_distance))
+            .setPageSize(CommonApp.getAppContext().getResources().getInteger(IntegerIds.data_page_size))
+            .setInitialLoadSizeHint(CommonApp.getAppContext().getResources().getInteger(IntegerIds.data_initial_load_size_hint))
+            .setPrefetchDistance(CommonApp.getAppContext().getResources().getInteger(IntegerIds.data_prefetch_distance))
             .build();
 
     public SearchViewModel(@NonNull Application application) {

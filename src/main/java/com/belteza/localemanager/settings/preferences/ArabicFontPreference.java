@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 
 import androidx.preference.DialogPreference;
 
-import app.modules.locale.AttrRes;
-import app.databinding.LayoutRes;
-import app.modules.locale.StyleableRes;
+import app.modules.locale.AttrIds;
+import app.databinding.LayoutIds;
+import app.modules.locale.StyleableIds;
 
 /**
  * A {@link DialogPreference} that shows a dialog for choosing an Arabic font.
@@ -18,7 +18,7 @@ public class ArabicFontPreference extends DialogPreference {
   private TypedArray arabicFonts;
 
   public ArabicFontPreference(Context context, AttributeSet attrs) {
-    this(context, attrs, AttrRes.dialogPreferenceStyle);
+    this(context, attrs, AttrIds.dialogPreferenceStyle);
   }
 
   public ArabicFontPreference(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -35,12 +35,12 @@ public class ArabicFontPreference extends DialogPreference {
 
     // Load the font array referenced by the arabicFonts attribute
     TypedArray a = context.obtainStyledAttributes(
-        attrs, StyleableRes.arabicFontPreference,
+        attrs, StyleableIds.arabicFontPreference,
         defStyleAttr, 0);
     try {
       // A missing arabicFonts attribute yields -1, which obtainTypedArray cannot resolve, so the
       // attribute is effectively required.
-      int arrayResId = a.getResourceId(StyleableRes.arabicFontPreference_arabicFonts, -1);
+      int arrayResId = a.getResourceId(StyleableIds.arabicFontPreference_arabicFonts, -1);
       // The font array is kept for the preference's lifetime and is not recycled here, unlike the
       // attribute array.
       arabicFonts = getContext().getResources().obtainTypedArray(arrayResId);
@@ -54,7 +54,7 @@ public class ArabicFontPreference extends DialogPreference {
 
   @Override
   public int getDialogLayoutResource() {
-    return LayoutRes.layout_arabic_font;
+    return LayoutIds.layout_arabic_font;
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.modules.locale.StyleableRes;
+import app.modules.locale.StyleableIds;
 import app.font.FontManager;
 
 /**
@@ -61,8 +61,8 @@ public class LocaleTextView extends AppCompatTextView {
     // Reads fontName with default 0, which matches none of the codes and falls through to
     // FontManager.applyFont.
     TypedArray attributes = context.getTheme()
-        .obtainStyledAttributes(attrs, StyleableRes.LocaleTextView, 0, 0);
-    int fontName = attributes.getInt(StyleableRes.LocaleTextView_fontName, 0);
+        .obtainStyledAttributes(attrs, StyleableIds.LocaleTextView, 0, 0);
+    int fontName = attributes.getInt(StyleableIds.LocaleTextView_fontName, 0);
     attributes.recycle();
 
     Typeface typeface;

@@ -28,7 +28,7 @@ import app.unicode.binding.ColorIds;
 import app.unicode.binding.ViewIds;
 import unicode.ui.viewmodel.PageCountViewModel;
 import app.unicode.binding.LayoutIds;
-import app.unicode.binding.MenuRes;
+import app.unicode.binding.MenuIds;
 import app.unicode.binding.StringResources;
 import app.font.FontManager;
 import app.locale.activity.LocaleAwareActivity;
@@ -163,7 +163,7 @@ public class UnicodeViewerActivity extends LocaleAwareActivity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		super.onCreateOptionsMenu(menu);
-		getMenuInflater().inflate(MenuRes.menu, menu);
+		getMenuInflater().inflate(MenuIds.menu, menu);
 		if (bookData.isShowToolbar()) {
 			final SearchMenuHelper searchMenuHelper = SearchMenuHelper.create(this, menu, toolbar);
 			searchMenuHelper.setChangeListener(s -> false);

@@ -2,7 +2,7 @@ package app.search;
 
 import com.hl.deeniyat.deeniyatmaktab.R;
 
-public final class SearchMenuIds {
+public final class MenuIds {
 
     /**
      * Menu resource id, taken from R.menu so it follows the generated resource table.

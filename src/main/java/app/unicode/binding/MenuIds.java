@@ -3,7 +3,7 @@ package app.unicode.binding;
 /**
  * Holds ids for menu definitions, with values in the same order as the names.
  */
-public final class MenuRes {
+public final class MenuIds {
   public static final int hl_search_menu = 2131623937;
 
   /**

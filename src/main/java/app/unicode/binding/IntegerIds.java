@@ -4,7 +4,7 @@ package app.unicode.binding;
  * Holds ids for integer values, not the integers themselves. A duration or size has to be resolved
  * through these ids at run time. The numbers below are ids, not milliseconds, bytes or counts.
  */
-public final class IntegerRes {
+public final class IntegerIds {
   public static final int abc_config_activityDefaultDur = 2131427328;
 
   public static final int abc_config_activityShortDur = 2131427329;

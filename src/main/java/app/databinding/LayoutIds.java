@@ -3,6 +3,6 @@ package app.databinding;
 import com.hl.deeniyat.deeniyatmaktab.R;
 
 /** The layout of the Arabic font preference's dialog. */
-public final class LayoutRes {
+public final class LayoutIds {
     public static final int layout_arabic_font = R.layout.layout_arabic_font;
 }
