@@ -35,7 +35,7 @@ public class FontManager {
 
     private static final String PREF_LANGUAGE = "PREF_LANGUAGE";
 
-    private static Typeface urduFont;
+    private static Typeface jameelNooriFont;
     private static Typeface noorehudaFont;
     private static Typeface alqalamQuranFont;
     private static Typeface alqalamMajeedFont;
@@ -124,8 +124,8 @@ public class FontManager {
      * metacharacters. Each match covers the markers as well as the text between them, and the
      * markers stay in the text.
      */
-    public static SpannableStringBuilder applySpans(SpannableStringBuilder sb, String first, String closing, Object... spans) {
-        Pattern pat = Pattern.compile(first + "(.*?)" + closing);
+    public static SpannableStringBuilder applySpans(SpannableStringBuilder sb, String opening, String closing, Object... spans) {
+        Pattern pat = Pattern.compile(opening + "(.*?)" + closing);
         Matcher mat = pat.matcher(sb);
         while (mat.find()) {
             for (Object span : spans) {
@@ -152,7 +152,7 @@ public class FontManager {
                 .replace('\u0608', '\uFDE3')
                 .replace('\uE001', '\uFDE4');
         SpannableStringBuilder sb = new SpannableStringBuilder(text);
-        int pos;
+        int end;
         // honorific phrases and symbols are always drawn with the Urdu font
         List<String> strings = new ArrayList<>();
         strings.add("\u0635\u0644\u06cc \u0627\u0644\u0644\u06c1 \u0639\u0644\u06cc\u06c1 \u0648\u0633\u0644\u0645");
@@ -186,14 +186,14 @@ public class FontManager {
         strings.add("\uFDE8");
         // Phrases that overlap or nest each get their own span; for example a longer phrase
         // containing a shorter listed one is covered twice, and the later span is applied on top.
-        for (String s : strings) {
-            int pos1 = text.indexOf(s);
-            while (pos1 >= 0) {
-                pos = pos1 + s.length();
-                sb.setSpan(new CustomTypefaceSpan(getJameelNooriFont()), pos1, pos, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        for (String honorific : strings) {
+            int start = text.indexOf(honorific);
+            while (start >= 0) {
+                end = start + honorific.length();
+                sb.setSpan(new CustomTypefaceSpan(getJameelNooriFont()), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // The search resumes at the end of the match, so a repeat starting right after it
                 // gets its own span too.
-                pos1 = text.indexOf(s, pos);
+                start = text.indexOf(honorific, end);
             }
         }
         return sb;
@@ -329,10 +329,10 @@ public class FontManager {
     }
 
     public static Typeface getJameelNooriFont() {
-        if (urduFont == null) {
-            urduFont = loadFont(FontIds.jameel_noori_nastaleeq);
+        if (jameelNooriFont == null) {
+            jameelNooriFont = loadFont(FontIds.jameel_noori_nastaleeq);
         }
-        return urduFont;
+        return jameelNooriFont;
     }
 
     /**
