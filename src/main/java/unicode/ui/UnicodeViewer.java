@@ -33,7 +33,7 @@ public class UnicodeViewer implements Parcelable {
     private boolean showToolbar = true;
     private boolean positionSet = false;
     private ToolbarPosition toolbarPosition;
-    private int theme = 0;
+    private int pageOffset = 0;
     private boolean hidden = false;
     private String subtitle;
     private boolean autoPlay = false;
@@ -162,7 +162,7 @@ public class UnicodeViewer implements Parcelable {
     protected UnicodeViewer(Parcel in) {
         fileCode = in.readString();
         positionSet = in.readByte() != 0;
-        theme = in.readInt();
+        pageOffset = in.readInt();
         try {
             // A null enum is written as "". valueOf then throws IllegalArgumentException, and the
             // field reads back as null.
@@ -191,7 +191,7 @@ public class UnicodeViewer implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(fileCode);
         dest.writeByte((byte) (positionSet ? 1 : 0));
-        dest.writeInt(theme);
+        dest.writeInt(pageOffset);
         // An empty string stands for a null position, because valueOf cannot take null.
         dest.writeString(toolbarPosition == null ? "" : toolbarPosition.name());
         dest.writeByte((byte) (hidden ? 1 : 0));
@@ -236,8 +236,8 @@ public class UnicodeViewer implements Parcelable {
         return fileCode;
     }
 
-    public int getTheme() {
-        return theme;
+    public int getPageOffset() {
+        return pageOffset;
     }
 
     public int[] getPageNumbers() {

@@ -29,7 +29,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
             pageNumber = position + 1;
         }
         // Kept without the offset, as goToPage reads it, so onResume shows the page in view.
-        activity.currentPage = pageNumber - activity.bookData.getTheme();
+        activity.currentPage = pageNumber - activity.bookData.getPageOffset();
         activity.showPageNumber(pageNumber);
     }
 

@@ -64,14 +64,14 @@ public class UnicodeViewerActivity extends LocaleAwareActivity {
 	private PageCountViewModel viewModel;
 	
 	final void showPageNumber(int number){
-		// getTheme is used as an offset of leading pages that have no number; pages at or before
+		// The page offset counts the leading pages that have no number; pages at or before
 		// that offset show the go to page label instead of a number.
-		if (bookData.isPositionSet() && number - bookData.getTheme() > 0) {
+		if (bookData.isPositionSet() && number - bookData.getPageOffset() > 0) {
 			pageNumberView.setVisibility(View.VISIBLE);
 			final int totalPages = pagerAdapter.getCount();
 			// Shows current and total page numbers with the offset removed: offset 2, page 7 of 50
 			// reads 5|48, with digits localized.
-			pageNumberView.setText(FontManager.localizeDigits(this, (number - bookData.getTheme()) + "|" + (totalPages - bookData.getTheme())));
+			pageNumberView.setText(FontManager.localizeDigits(this, (number - bookData.getPageOffset()) + "|" + (totalPages - bookData.getPageOffset())));
 		} else {
 			pageNumberView.setText(StringResources.title_go_to_page);
 		}
@@ -94,12 +94,12 @@ public class UnicodeViewerActivity extends LocaleAwareActivity {
 				pageNum.add(i);
 			}
 			int index = 0;
-			if (pageNum.indexOf(currentPage + bookData.getTheme()) != -1) {
-				index = pageNum.indexOf(currentPage + bookData.getTheme());
+			if (pageNum.indexOf(currentPage + bookData.getPageOffset()) != -1) {
+				index = pageNum.indexOf(currentPage + bookData.getPageOffset());
 			}
 			pager.setCurrentItem(index);
 		} else {
-			final int index = currentPage - 1 + bookData.getTheme();
+			final int index = currentPage - 1 + bookData.getPageOffset();
 			pager.setCurrentItem(index);
 		}
 	}
@@ -167,7 +167,7 @@ public class UnicodeViewerActivity extends LocaleAwareActivity {
 		if (bookData.isShowToolbar()) {
 			final SearchMenuHelper searchMenuHelper = SearchMenuHelper.create(this, menu, toolbar);
 			searchMenuHelper.setChangeListener(s -> false);
-			searchMenuHelper.setSubmitListener((SearchMenuHelper.QuerySubmitListener) s -> {
+			searchMenuHelper.setSubmitListener(s -> {
 
 				// do the search here
 				Intent intent = new Intent(UnicodeViewerActivity.this, SearchResultActivity.class);
@@ -220,9 +220,9 @@ public class UnicodeViewerActivity extends LocaleAwareActivity {
 		    new MaterialAlertDialogBuilder(this)
 				    .setView(view)
 				    .setPositiveButton("Yes", (dialog, which) -> {
-				    	String code = bookData.getFileCode() + ".mp3";
-					    File downloadFile2 = new File(CommonApp.getFilesDirectory(), "unicode_audios/" + code);
-					    downloadFile2.delete();
+				    	String fileName = bookData.getFileCode() + ".mp3";
+					    File audioFile = new File(CommonApp.getFilesDirectory(), "unicode_audios/" + fileName);
+					    audioFile.delete();
 					    Toast.makeText(UnicodeViewerActivity.this, "Book audio deleted successfully",
 							    Toast.LENGTH_SHORT).show();
 				    })
@@ -265,7 +265,7 @@ public class UnicodeViewerActivity extends LocaleAwareActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		showPageNumber(currentPage + bookData.getTheme());
+		showPageNumber(currentPage + bookData.getPageOffset());
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 		// Defaults to 1 when nothing is saved; the value is read here but only applied to the
 		// pager on the next pinch.
