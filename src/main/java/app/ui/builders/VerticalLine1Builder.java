@@ -21,6 +21,6 @@ public class VerticalLine1Builder extends ViewBuilder {
      * Nothing is read from the item, so changes to the row's data never affect this view.
      */
     @Override
-    public void bindContent(Activity activity, ViewItem unicodeData, ViewGroup parent, View targetView) {
+    public void bindContent(Activity activity, ViewItem item, ViewGroup parent, View targetView) {
     }
 }

@@ -21,6 +21,6 @@ public class VerticalLine2Builder extends ViewBuilder {
      * There is no binding here, so any styling must already be in the layout resource.
      */
     @Override
-    public void bindContent(Activity activity, ViewItem unicodeData, ViewGroup parent, View targetView) {
+    public void bindContent(Activity activity, ViewItem item, ViewGroup parent, View targetView) {
     }
 }

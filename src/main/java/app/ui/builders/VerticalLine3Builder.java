@@ -20,6 +20,6 @@ public class VerticalLine3Builder extends ViewBuilder {
      * Kept empty because the divider's look is defined entirely by its layout resource.
      */
     @Override
-    public void bindContent(Activity activity, ViewItem unicodeData, ViewGroup parent, View targetView) {
+    public void bindContent(Activity activity, ViewItem item, ViewGroup parent, View targetView) {
     }
 }

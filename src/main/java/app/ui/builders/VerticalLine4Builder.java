@@ -21,6 +21,6 @@ public class VerticalLine4Builder extends ViewBuilder {
      * Binding is empty because the layout resource alone defines how this divider looks.
      */
     @Override
-    public void bindContent(Activity activity, ViewItem unicodeData, ViewGroup parent, View targetView) {
+    public void bindContent(Activity activity, ViewItem item, ViewGroup parent, View targetView) {
     }
 }

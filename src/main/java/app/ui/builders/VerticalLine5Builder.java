@@ -21,6 +21,6 @@ public class VerticalLine5Builder extends ViewBuilder {
      * Nothing needs binding here, since the appearance comes from the layout resource alone.
      */
     @Override
-    public void bindContent(Activity activity, ViewItem unicodeData, ViewGroup parent, View targetView) {
+    public void bindContent(Activity activity, ViewItem item, ViewGroup parent, View targetView) {
     }
 }

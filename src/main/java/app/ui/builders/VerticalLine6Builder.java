@@ -20,6 +20,6 @@ public class VerticalLine6Builder extends ViewBuilder {
      * Left empty because the divider's layout resource fully defines its appearance.
      */
     @Override
-    public void bindContent(Activity activity, ViewItem unicodeData, ViewGroup parent, View targetView) {
+    public void bindContent(Activity activity, ViewItem item, ViewGroup parent, View targetView) {
     }
 }

@@ -20,6 +20,6 @@ public class VerticalLine8Builder extends ViewBuilder {
      * Left empty because the divider's appearance comes entirely from its layout resource.
      */
     @Override
-    public void bindContent(Activity activity, ViewItem unicodeData, ViewGroup parent, View targetView) {
+    public void bindContent(Activity activity, ViewItem item, ViewGroup parent, View targetView) {
     }
 }

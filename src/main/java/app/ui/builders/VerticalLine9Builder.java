@@ -20,6 +20,6 @@ public class VerticalLine9Builder extends ViewBuilder {
      * Binding is empty because the layout resource defines everything about this divider.
      */
     @Override
-    public void bindContent(Activity activity, ViewItem unicodeData, ViewGroup parent, View targetView) {
+    public void bindContent(Activity activity, ViewItem item, ViewGroup parent, View targetView) {
     }
 }
