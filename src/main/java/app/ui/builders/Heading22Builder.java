@@ -9,7 +9,7 @@ import unicode.model.ViewItem;
 import unicode.ui.TextSizeHelper;
 
 /**
- * Every HeadingDetails builder is identical except for the layout it inflates. Its text styling is
+ * Every heading builder is identical except for the layout it inflates. Its text styling is
  * handed to TextSizeHelper.
  */
 public class Heading22Builder extends ViewBuilder {

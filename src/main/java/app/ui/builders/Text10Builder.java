@@ -9,7 +9,7 @@ import unicode.model.ViewItem;
 import unicode.ui.FontScaleHelper;
 
 /**
- * The TextStyle builders use FontScaleHelper, whereas the heading builders use TextSizeHelper.
+ * The text builders use FontScaleHelper, whereas the heading builders use TextSizeHelper.
  * Only the text10 layout differs here.
  */
 public class Text10Builder extends ViewBuilder {

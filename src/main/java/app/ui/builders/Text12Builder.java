@@ -9,7 +9,7 @@ import unicode.model.ViewItem;
 import unicode.ui.FontScaleHelper;
 
 /**
- * Text builder for the text12 layout. Every TextStyle builder shares this same FontScaleHelper
+ * Text builder for the text12 layout. Every text builder shares this same FontScaleHelper
  * binding.
  */
 public class Text12Builder extends ViewBuilder {
