@@ -53,7 +53,7 @@ public class ExpandableVideoItem extends BindableItem<VideoItemBindingBase> impl
 
     VideoPlayerActivity activity;
     private VideoItem videoItem;
-    private VideoLaunchRequest storage;
+    private VideoLaunchRequest launchRequest;
     private static final DecimalFormat twoDecimalFormat = new DecimalFormat("00.00");
     private static DecimalFormat twoDigitFormat = new DecimalFormat("00");
     private ExpandableGroup expandState;
@@ -61,10 +61,10 @@ public class ExpandableVideoItem extends BindableItem<VideoItemBindingBase> impl
     private MediaDialogHelper dialogHelper;
     private VideoItemBindingBase currentHolder;
 
-    public ExpandableVideoItem(VideoPlayerActivity activity, VideoItem videoItem, VideoLaunchRequest storage) {
+    public ExpandableVideoItem(VideoPlayerActivity activity, VideoItem videoItem, VideoLaunchRequest launchRequest) {
         this.activity = activity;
         this.videoItem = videoItem;
-        this.storage = storage;
+        this.launchRequest = launchRequest;
         this.dialogHelper = MediaHelperProvider.getInstance(activity).getDialogHelper();
     }
 
@@ -104,8 +104,8 @@ public class ExpandableVideoItem extends BindableItem<VideoItemBindingBase> impl
                 } else if (viewerType.equals("PDF")) {
 
                     // The local file name comes from the sanitized transcript URL inside the
-                    // storage title folder, so the same URL always maps to the same file.
-                    File file = new File(storage.getTitle(), CommonApp.sanitizeFileName(videoItem.getUrl()));
+                    // launch request's title folder, so the same URL always maps to the same file.
+                    File file = new File(launchRequest.getTitle(), CommonApp.sanitizeFileName(videoItem.getUrl()));
 
                     // Percent-encode the URL; on failure only escape spaces
                     String urlString = null;
@@ -121,7 +121,7 @@ public class ExpandableVideoItem extends BindableItem<VideoItemBindingBase> impl
                     // An existing file opens straight away only once the downloader reports it
                     // complete, so a file still being written is not opened.
                     if (!file.exists() || !StatusUtil.isCompleted(urlString, file.getParent(), file.getName())) {
-                        File destinationFile = new File(storage.getTitle(), CommonApp.sanitizeFileName(videoItem.getUrl()));
+                        File destinationFile = new File(launchRequest.getTitle(), CommonApp.sanitizeFileName(videoItem.getUrl()));
 
                         // The callback interval of 30 ms limits how often progress reaches the
                         // dialog.

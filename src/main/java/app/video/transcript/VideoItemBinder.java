@@ -49,15 +49,15 @@ public class VideoItemBinder extends BindableItem<VideoItemLocaleBindingBase> {
 
     VideoPlayerActivity activity;
     private VideoItem videoItem;
-    private VideoLaunchRequest storage;
+    private VideoLaunchRequest launchRequest;
     private static final DecimalFormat twoDecimalFormat = new DecimalFormat("00.00");
     String readingModeKey = "pref_reading_mode";
     private MediaDialogHelper dialogHelper;
 
-    public VideoItemBinder(VideoPlayerActivity activity, VideoItem videoItem, VideoLaunchRequest storage) {
+    public VideoItemBinder(VideoPlayerActivity activity, VideoItem videoItem, VideoLaunchRequest launchRequest) {
         this.activity = activity;
         this.videoItem = videoItem;
-        this.storage = storage;
+        this.launchRequest = launchRequest;
         this.dialogHelper = MediaHelperProvider.getInstance(activity).getDialogHelper();
     }
 
@@ -90,8 +90,8 @@ public class VideoItemBinder extends BindableItem<VideoItemLocaleBindingBase> {
                 } else if (viewerType.equals("PDF")) {
 
                     // The local path comes from the sanitized transcript URL, so each URL maps to
-                    // one file in the storage title folder.
-                    File file = new File(storage.getTitle(), CommonApp.sanitizeFileName(videoItem.getUrl()));
+                    // one file in the launch request's title folder.
+                    File file = new File(launchRequest.getTitle(), CommonApp.sanitizeFileName(videoItem.getUrl()));
 
                     // Percent-encode the URL; on failure only escape spaces
                     String urlString = null;

@@ -53,7 +53,7 @@ public class VideoPlayerActivity extends BasePlayerActivity implements SensorEve
 
   private static DecimalFormat timeFormat = new DecimalFormat("00.00");
   protected VideoItem currentVideo;
-  private VideoLaunchRequest videoManager;
+  private VideoLaunchRequest launchRequest;
   private Handler handler = new Handler();
   private SensorManager sensorManager;
   private CircularProgressBar progressBar;
@@ -67,25 +67,25 @@ public class VideoPlayerActivity extends BasePlayerActivity implements SensorEve
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // The launch intent must carry a VIDEO_MANAGER extra; without it the next call throws.
-    videoManager = getIntent().getParcelableExtra("VIDEO_MANAGER");
+    launchRequest = getIntent().getParcelableExtra("VIDEO_MANAGER");
     progressBar = findViewById(ViewIds.circular_progressbar);
 
-    int index = videoManager.getIndex();
-    int subIndex = videoManager.getSubIndex();
+    int index = launchRequest.getIndex();
+    int subIndex = launchRequest.getSubIndex();
     // A subIndex above -1 selects a child of the item at index; otherwise the top-level item
     // plays.
     currentVideo =
         subIndex > -1
-            ? videoManager.getItems().get(index).getChildren().get(subIndex)
-            : videoManager.getItems().get(index);
+            ? launchRequest.getItems().get(index).getChildren().get(subIndex)
+            : launchRequest.getItems().get(index);
 
     updateDescriptionView();
 
     // Auto-play opens in landscape.
-    if (videoManager.getAutoPlay())
+    if (launchRequest.getAutoPlay())
       setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
-    if (videoManager.getHasCustomTitle()) {
+    if (launchRequest.getHasCustomTitle()) {
       MediaDialogHelper dialogHelper = MediaHelperProvider.getInstance(this).getDialogHelper();
       ImageView mediaDownloadIcon = findViewById(ViewIds.media_download_icon);
       mediaDownloadIcon.setVisibility(View.VISIBLE);
@@ -105,7 +105,7 @@ public class VideoPlayerActivity extends BasePlayerActivity implements SensorEve
       });
     }
 
-    if (videoManager.getLive())
+    if (launchRequest.getLive())
       CommonApp.setSecureFlag(this);
 
     loadSettings();
@@ -167,10 +167,10 @@ public class VideoPlayerActivity extends BasePlayerActivity implements SensorEve
 
       // nodeList is cleared first, so it holds only the nodes of the tree just built.
       nodeList.clear();
-      addNodes(null, videoManager.getItems());
+      addNodes(null, launchRequest.getItems());
 
       // With a single video the list section is hidden.
-      if (videoManager.getItems().size() == 1)
+      if (launchRequest.getItems().size() == 1)
         findViewById(ViewIds.video_list).setVisibility(View.GONE);
     }
   }
@@ -181,7 +181,7 @@ public class VideoPlayerActivity extends BasePlayerActivity implements SensorEve
 
     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) bottomBar.getLayoutParams();
 
-    int videoCount = videoManager.getItems().size();
+    int videoCount = launchRequest.getItems().size();
     View.OnClickListener clickListener;
 
     if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -221,7 +221,7 @@ public class VideoPlayerActivity extends BasePlayerActivity implements SensorEve
   private void addNodes(final ExpandableGroup parent, ArrayList<VideoItem> mainNodes) {
     for (VideoItem videoItem : mainNodes) {
       if (videoItem.getChildren().size() > 0) {
-        ExpandableVideoItem expandableVideoItem = new ExpandableVideoItem(this, videoItem, videoManager);
+        ExpandableVideoItem expandableVideoItem = new ExpandableVideoItem(this, videoItem, launchRequest);
         // A local node, so the recursion below cannot replace it before it joins nodeList.
         ExpandableGroup currentNode = new ExpandableGroup(expandableVideoItem);
         if (parent != null) {
@@ -233,7 +233,7 @@ public class VideoPlayerActivity extends BasePlayerActivity implements SensorEve
         // Only expandable nodes go into nodeList, for pauseOtherItems.
         nodeList.add(currentNode);
       } else {
-        VideoItemBinder videoItemView = new VideoItemBinder(this, videoItem, videoManager);
+        VideoItemBinder videoItemView = new VideoItemBinder(this, videoItem, launchRequest);
         if (parent != null) {
           parent.add(videoItemView);
         } else {
@@ -285,7 +285,7 @@ public class VideoPlayerActivity extends BasePlayerActivity implements SensorEve
     // State 4 is handled as playback ending: fullscreen launches close the activity and report
     // false.
     if (playbackState == 4) {
-      if (videoManager.getFullscreen()) {
+      if (launchRequest.getFullscreen()) {
         finish();
         shouldPlay = false;
       }
@@ -323,7 +323,7 @@ public class VideoPlayerActivity extends BasePlayerActivity implements SensorEve
       // With no player the position counts as 0, so the check is only rescheduled.
       if (endPos <= (player != null ? player.getCurrentPosition() : 0)) {
         player.stop();
-        if (videoManager.getFullscreen())
+        if (launchRequest.getFullscreen())
           finish();
       }
       else

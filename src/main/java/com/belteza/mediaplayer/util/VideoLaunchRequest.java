@@ -43,9 +43,9 @@ public class VideoLaunchRequest implements Parcelable {
     }
 
     public static VideoLaunchRequest forActivity(Activity activity) {
-        VideoLaunchRequest manager = new VideoLaunchRequest();
-        manager.activity = activity;
-        return manager;
+        VideoLaunchRequest request = new VideoLaunchRequest();
+        request.activity = activity;
+        return request;
     }
 
     public Intent buildIntent(Activity activity) {
