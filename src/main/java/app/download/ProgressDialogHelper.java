@@ -144,7 +144,7 @@ public class ProgressDialogHelper {
      * header. Depending on response.h(), the body string goes to onResult or to setValue.
      */
     private static <T extends AsyncResult> AsyncResult executeRequest(String url, Map<String, String> params, List<FileEntry> files, Class<T> clazz) throws IllegalAccessException, InstantiationException, IOException {
-        AsyncResult clazzInstance = clazz.newInstance();
+        AsyncResult result = clazz.newInstance();
         MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
         multipartBuilder.setType(MultipartBody.FORM);
 
@@ -170,13 +170,13 @@ public class ProgressDialogHelper {
         Request request = builder.build();
         Response response = getHttpClient().newCall(request).execute();
         if(response.isSuccessful()) {
-            clazzInstance.onResult(response.body().string());
+            result.onResult(response.body().string());
         } else {
-            clazzInstance.setValue(response.body().string());
+            result.setValue(response.body().string());
         }
         // this is necessary, otherwise resource leak
         response.body().close();
-        return clazzInstance;
+        return result;
     }
 
 
@@ -193,16 +193,16 @@ public class ProgressDialogHelper {
         // Built on the first call, then reused by every request.
         if(client == null){
             Cache cache = null;
-            int CACHE_SIZE = CommonApp.getAppContext().getResources().getInteger(R.integer.okhttp_cache_size);
+            int cacheSize = CommonApp.getAppContext().getResources().getInteger(R.integer.okhttp_cache_size);
             // A size of 0 or less leaves cache null.
-            if(CACHE_SIZE > 0) {
+            if(cacheSize > 0) {
                 File httpCacheDirectory = new File(CommonApp.getAppContext().getFilesDir(), "cache");
 
                 // Creates the files/cache directory on first use.
                 if (!httpCacheDirectory.exists()) {
                     httpCacheDirectory.mkdirs();
                 }
-                cache = new Cache(httpCacheDirectory, CACHE_SIZE);
+                cache = new Cache(httpCacheDirectory, cacheSize);
             }
 
             OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
