@@ -69,11 +69,11 @@ public class SearchMenuHelper {
     }
 
     public static SearchMenuHelper create(Activity activity, Menu menu, Toolbar toolbar) {
-        SearchMenuHelper s = new SearchMenuHelper();
-        s.activity = activity;
-        s.menu = menu;
-        s.toolbar = toolbar;
-        return s;
+        SearchMenuHelper helper = new SearchMenuHelper();
+        helper.activity = activity;
+        helper.menu = menu;
+        helper.toolbar = toolbar;
+        return helper;
     }
 
     /**
@@ -113,8 +113,8 @@ public class SearchMenuHelper {
         }
     }
 
-    public SearchMenuHelper setCollapseListener(CollapseListener col) {
-        this.collapseListener = col;
+    public SearchMenuHelper setCollapseListener(CollapseListener collapseListener) {
+        this.collapseListener = collapseListener;
         return this;
     }
 
