@@ -55,16 +55,16 @@ public class VideoTitleAdapter extends RecyclerView.Adapter<VideoTitleAdapter.Vi
 
             // The list holds only the tapped video, which is why the index is always 0.
             ArrayList<VideoItem> items = new ArrayList<>();
-            String t = MaktabVideoSteps.getInstance(activity).getVideoTitle(position);
+            String videoTitle = MaktabVideoSteps.getInstance(activity).getVideoTitle(position);
             String description= MaktabVideoSteps.getInstance(activity).getVideoDescription(position);
             String image= MaktabVideoSteps.getInstance(activity).getVideoThumbnailLink(position);
             String listingType = MaktabVideoSteps.getInstance(activity).getVideoListingType(position);
-            String vLink = MaktabVideoSteps.getInstance(activity).getVideoLink(position);
+            String videoLink = MaktabVideoSteps.getInstance(activity).getVideoLink(position);
             String duration = MaktabVideoSteps.getInstance(activity).getVideoDuration(position);
             String size = MaktabVideoSteps.getInstance(activity).getVideoSize(position);
             long start = MaktabVideoSteps.getInstance(activity).getVideoStart(position);
             long end = MaktabVideoSteps.getInstance(activity).getVideoEnd(position);
-            items.add(new VideoItem(t, description,image,listingType,vLink,duration,size, start,end));
+            items.add(new VideoItem(videoTitle, description,image,listingType,videoLink,duration,size, start,end));
             VideoLaunchRequest request = VideoLaunchRequest.forActivity(activity);
             request.setItems(items);
             request.setIndex(0);

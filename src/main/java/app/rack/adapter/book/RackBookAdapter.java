@@ -50,7 +50,7 @@ public class RackBookAdapter extends BindableItem<ItemRackRowBinding> {
 
 
             // Takes only the first key from the iterator; it throws if the book has no keys.
-            String prefix = (String) OtherBooksRepository.getInstance().getBookKeys(level,index).next();
+            String prefix = OtherBooksRepository.getInstance().getBookKeys(level,index).next();
 
             String packageName = OtherBooksRepository.getInstance().getPackageName(level,index);
             // A final copy of the loop index for the click lambda to capture.
