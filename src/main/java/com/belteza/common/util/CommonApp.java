@@ -91,18 +91,18 @@ public class CommonApp extends Application {
         if (maxlines!=0 && staticLayout.getLineCount()>maxlines){
             return createTextBitmap(width, height,maxlines,fontPadding,trimTransparent,textSize-1,color,alignment,typeface,content);
         }
-        int staticHieight = staticLayout.getHeight();
-        Bitmap bitmap = Bitmap.createBitmap(width,height==0?staticHieight:height, Bitmap.Config.ARGB_8888);
+        int layoutHeight = staticLayout.getHeight();
+        Bitmap bitmap = Bitmap.createBitmap(width,height==0?layoutHeight:height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         // Always 0, since the bitmap has the requested width. Integer division also drops half
         // pixels.
-        float v = (bitmap.getWidth()-width)/2;
+        float dx = (bitmap.getWidth()-width)/2;
         // When a fixed height is given, the text is centred vertically in it. Taller text gives a
         // negative offset and is clipped.
-        float w = (bitmap.getHeight()-staticHieight)/2;
+        float dy = (bitmap.getHeight()-layoutHeight)/2;
 
         canvas.save();
-        canvas.translate(v,w);
+        canvas.translate(dx,dy);
         staticLayout.draw(canvas);
         canvas.restore();
         return trimTransparent?trimTransparent(bitmap):bitmap;
