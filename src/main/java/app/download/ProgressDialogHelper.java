@@ -141,7 +141,7 @@ public class ProgressDialogHelper {
 
     /**
      * Sends every param and valid file as one multipart request with an Authorization Bearer
-     * header. Depending on response.h(), the body string goes to onResult or to setValue.
+     * header. Depending on response.isSuccessful(), the body string goes to onResult or to setValue.
      */
     private static <T extends AsyncResult> AsyncResult executeRequest(String url, Map<String, String> params, List<FileEntry> files, Class<T> clazz) throws IllegalAccessException, InstantiationException, IOException {
         AsyncResult result = clazz.newInstance();

@@ -33,6 +33,7 @@ import app.video.transcript.ExpandableVideoItem;
 import app.video.transcript.VideoItemBinder;
 import app.core.video.model.VideoItem;
 
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.RenderersFactory;
 import com.xwray.groupie.ExpandableGroup;
 import com.xwray.groupie.Group;
@@ -124,10 +125,10 @@ public class VideoPlayerActivity extends BasePlayerActivity implements SensorEve
     updateFullscreenLayout();
     setupVideoList();
     sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
-    Sensor mSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+    Sensor accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
     // The last argument is the sampling period in microseconds, so about one reading every 1.5
     // seconds.
-    sensorManager.registerListener(this, mSensor, 1500000);
+    sensorManager.registerListener(this, accelerometer, 1500000);
   }
 
   @Override
@@ -282,14 +283,13 @@ public class VideoPlayerActivity extends BasePlayerActivity implements SensorEve
   @Override
   public boolean onPlayerStateChanged(boolean playWhenReady, int playbackState) {
     boolean shouldPlay = true;
-    // State 4 is handled as playback ending: fullscreen launches close the activity and report
-    // false.
-    if (playbackState == 4) {
+    // When playback ends, fullscreen launches close the activity and report false.
+    if (playbackState == Player.STATE_ENDED) {
       if (launchRequest.getFullscreen()) {
         finish();
         shouldPlay = false;
       }
-    } else if (playbackState == 2) {
+    } else if (playbackState == Player.STATE_BUFFERING) {
       progressBar.setVisibility(View.VISIBLE);
       findViewById(ViewIds.controls_bar).setVisibility(View.GONE);
     } else {
@@ -314,7 +314,7 @@ public class VideoPlayerActivity extends BasePlayerActivity implements SensorEve
   }
 
   /**
-   * Polls every 500 ms until the player reaches the end position, then calls x() on it and closes
+   * Polls every 500 ms until the player reaches the end position, then stops it and closes
    * in fullscreen mode; an end position of 0 stops polling.
    */
   private void finishWhenPlaybackEnds() {
