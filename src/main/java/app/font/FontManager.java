@@ -69,7 +69,7 @@ public class FontManager {
         // From API 24 the locale list is applied through a new configuration context, which
         // callers must use in place of the original; older versions mutate the shared Resources in
         // place and return the same context.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             cfg.setLocales(new LocaleList(locale));
             context = context.createConfigurationContext(cfg);
         } else {

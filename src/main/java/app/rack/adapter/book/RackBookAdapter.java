@@ -65,7 +65,7 @@ public class RackBookAdapter extends BindableItem<ItemRackRowBinding> {
                     intent.putExtra("BOOK_POSITION", itemIndex);
                     // The shared-element transition is only used on API 21 and above; older
                     // devices start the activity plainly.
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         // Create pair to pass shared element and cast to a standard pair
                         Pair imagePair = Pair.create((View) bookView.findViewById(R.id.book_image), "book_image");
                         Pair titlePair = Pair.create((View) bookText.findViewById(R.id.book_title), "book_title");

@@ -1,6 +1,7 @@
 package com.belteza.unicodeviewer.views;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -72,7 +73,7 @@ public class BulletListView extends LinearLayout {
         readAttributes(context, attrs);
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public BulletListView(Context context, AttributeSet attrs, int defStyleAttr,
                           int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);

@@ -37,7 +37,7 @@ public class SplashActivity extends Activity {
     @Override
     protected void attachBaseContext(Context newBase) {
         // From API 24 the base context is wrapped with the saved language so this screen uses it.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             newBase = FontManager.createLocalizedContext(newBase);
         }
         super.attachBaseContext(newBase);
