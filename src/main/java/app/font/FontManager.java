@@ -19,7 +19,6 @@ import androidx.core.content.res.ResourcesCompat;
 
 import app.binding.StringResources;
 import app.unicode.binding.ArrayIds;
-import app.databinding.FontIds;
 
 import com.belteza.common.util.CommonApp;
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.preference.DialogPreference;
 
 import app.modules.locale.AttrIds;
-import app.databinding.LayoutIds;
+import app.modules.locale.LayoutIds;
 import app.modules.locale.StyleableIds;
 
 /**

@@ -1,4 +1,4 @@
-package app.databinding;
+package app.font;
 
 import com.hl.deeniyat.deeniyatmaktab.R;
 

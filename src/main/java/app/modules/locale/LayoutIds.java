@@ -1,4 +1,4 @@
-package app.databinding;
+package app.modules.locale;
 
 import com.hl.deeniyat.deeniyatmaktab.R;
 
