@@ -151,7 +151,6 @@ public class FontManager {
                 .replace('\u0608', '\uFDE3')
                 .replace('\uE001', '\uFDE4');
         SpannableStringBuilder sb = new SpannableStringBuilder(text);
-        int end;
         // honorific phrases and symbols are always drawn with the Urdu font
         List<String> strings = new ArrayList<>();
         strings.add("\u0635\u0644\u06cc \u0627\u0644\u0644\u06c1 \u0639\u0644\u06cc\u06c1 \u0648\u0633\u0644\u0645");
@@ -188,7 +187,7 @@ public class FontManager {
         for (String honorific : strings) {
             int start = text.indexOf(honorific);
             while (start >= 0) {
-                end = start + honorific.length();
+                int end = start + honorific.length();
                 sb.setSpan(new CustomTypefaceSpan(getJameelNooriFont()), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // The search resumes at the end of the match, so a repeat starting right after it
                 // gets its own span too.
